@@ -1,0 +1,546 @@
+package io.micronaut.grpc.server;
+
+import io.grpc.BinaryLog;
+import io.grpc.BindableService;
+import io.grpc.CompressorRegistry;
+import io.grpc.DecompressorRegistry;
+import io.grpc.HandlerRegistry;
+import io.grpc.ServerInterceptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServerStreamTracer;
+import io.grpc.ServerTransportFilter;
+import io.grpc.internal.TransportTracer;
+import io.micronaut.context.AbstractBeanDefinition;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.annotation.ConfigurationProperties;
+import io.micronaut.context.env.Environment;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.AnnotationUtil;
+import io.micronaut.core.annotation.AnnotationValue;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.BeanFactory;
+import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.net.SocketAddress;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.Optional;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Class definition for BeanDefinition of GrpcServerConfiguration
+ */
+class $GrpcServerConfigurationDefinition extends AbstractBeanDefinition<GrpcServerConfiguration> implements BeanFactory<GrpcServerConfiguration> {
+	/**
+	 * The three injection points are registered in a fixed order, and that position is the index
+	 * injectBean later uses to fetch each setter's argument.
+	 */
+	protected $GrpcServerConfigurationDefinition(Class type, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
+		super(type, annotationMetadata, requiresReflection, arguments);
+		// This argument carries ReadableBytes metadata, so a value such as "4KB" converts to 4096
+		// and "1MB" to 1048576 before it reaches the setter. The plain int reads of the same path
+		// inside injectBean carry no such metadata.
+		super.addInjectionPoint(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMessageSize", new Argument[] {
+Argument.of(int.class, "maxInboundMessageSize", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internListOf("io.micronaut.core.convert.format.ReadableBytes"))), null)
+},new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-message-size"))})), null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-message-size"))})), null), false);
+		// This is injection point 1 and gets the same ReadableBytes conversion for
+		// grpc.server.max-inbound-metadata-size.
+		super.addInjectionPoint(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMetadataSize", new Argument[] {
+Argument.of(int.class, "maxInboundMetadataSize", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internListOf("io.micronaut.core.convert.format.ReadableBytes"))), null)
+},new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-metadata-size"))})), null, null, AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-metadata-size"))})), null), false);
+		// This is injection point 2. Its argument is resolved as a bean, not as a property, and
+		// injectBean calls the setter without a presence check.
+		super.addInjectionPoint(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setServerConfiguration", new Argument[] {
+Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfiguration", null, null)
+},new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf("value","grpc.server"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("prefix","grpc.server")), AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("value","grpc.server"),"javax.inject.Singleton",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("value","grpc.server"),"javax.inject.Singleton",Collections.EMPTY_MAP), AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf("value","grpc.server"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("prefix","grpc.server")), AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties","javax.inject.Singleton"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"),"javax.inject.Singleton",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"))), false);
+	}
+
+	/**
+	 * build reads the constructor arguments in this array by index, 0 to 3. They are the
+	 * Environment, serverHost from grpc.server.host, serverPort from grpc.server.port, and the
+	 * ExecutorService qualified by the name "io". Host and port are marked Nullable, and port is
+	 * an Integer, which can hold null when the property is absent.
+	 */
+	public $GrpcServerConfigurationDefinition() {
+		this(io.micronaut.grpc.server.GrpcServerConfiguration.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf("value","grpc.server")),
+				AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("value","grpc.server")),
+				AnnotationUtil.internMapOf("javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("value","grpc.server")),
+				AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf("value","grpc.server")),
+				AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"),"javax.inject.Scope",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties","javax.inject.Singleton"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"))),
+				AnnotationMetadata.EMPTY_METADATA}), false, new Argument[]{Argument.of(io.micronaut.context.env.Environment.class, "environment", null, null),Argument.of(java.lang.String.class, "serverHost", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable",Collections.EMPTY_MAP,"io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.host"))})),
+			null,
+			null,
+			AnnotationUtil.internMapOf("javax.annotation.Nullable",Collections.EMPTY_MAP,"io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.host"))})),
+			null), null),Argument.of(java.lang.Integer.class, "serverPort", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable",Collections.EMPTY_MAP,"io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.port"))})),
+			null,
+			null,
+			AnnotationUtil.internMapOf("javax.annotation.Nullable",Collections.EMPTY_MAP,"io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue<Object>("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.port"))})),
+			null), null),Argument.of(java.util.concurrent.ExecutorService.class, "executorService", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.inject.Named",AnnotationUtil.internMapOf("value","io")),AnnotationUtil.internMapOf("javax.inject.Qualifier",Collections.EMPTY_MAP),AnnotationUtil.internMapOf("javax.inject.Qualifier",Collections.EMPTY_MAP),AnnotationUtil.internMapOf("javax.inject.Named",AnnotationUtil.internMapOf("value","io")),AnnotationUtil.internMapOf("javax.inject.Qualifier",AnnotationUtil.internListOf("javax.inject.Named"))), null)});
+	}
+
+	@Override
+	public GrpcServerConfiguration build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition<GrpcServerConfiguration> definition) {
+		// The bean is constructed with the four constructor arguments, then passed through
+		// property and setter injection. The indexes and casts here must match the order of the
+		// Argument array in the no-argument constructor. Reordering one without the other sends
+		// values to the wrong parameters or fails a cast.
+		return (GrpcServerConfiguration) injectBean(beanResolutionContext, beanContext, new GrpcServerConfiguration((Environment) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0), (String) super.getValueForConstructorArgument(beanResolutionContext, beanContext, 1), (Integer) super.getValueForConstructorArgument(beanResolutionContext, beanContext, 2), (ExecutorService) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 3)));
+	}
+
+	@Override
+	protected Object injectBean(BeanResolutionContext beanResolutionContext, BeanContext beanContext, Object bean) {
+		// Every configuration step below runs only when this check passes. When it fails, the bean
+		// keeps only what its constructor set, and setServerConfiguration is not called either, so
+		// no GrpcSslConfiguration bean is passed to it.
+		if(containsProperties(beanResolutionContext, beanContext)) {
+			GrpcServerConfiguration got = (GrpcServerConfiguration) bean;
+			// Each block reads one path under grpc.server and calls the builder only when a value
+			// is present. An absent property leaves the builder's own default untouched.
+			Optional<Integer> required_int = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
+			if(required_int.isPresent()) {
+				// The builder call is wrapped so that a method missing from the gRPC builder on
+				// the classpath skips only this one setting instead of failing bean creation. The
+				// remaining settings still apply. Every block below follows the same pattern.
+				try {
+					got.serverBuilder.forPort((Integer)required_int.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<SocketAddress> required_io_SocketAddress = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "for-address"), "grpc.server.for-address");
+			if(required_io_SocketAddress.isPresent()) {
+				try {
+					got.serverBuilder.forAddress((SocketAddress)required_io_SocketAddress.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<SocketAddress> required_io_SocketAddress2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "add-listen-address"), "grpc.server.add-listen-address");
+			if(required_io_SocketAddress2.isPresent()) {
+				try {
+					got.serverBuilder.addListenAddress((SocketAddress)required_io_SocketAddress2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The type argument records ServerChannel as T, so the configured class is resolved
+			// against that bound before it reaches channelType.
+			Optional<Class> required_java_lang_Class = getValueForPath(beanResolutionContext, beanContext, Argument.of(Class.class, "channel-type", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-type");
+			if(required_java_lang_Class.isPresent()) {
+				try {
+					got.serverBuilder.channelType((Class)required_java_lang_Class.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The channel factory is resolved against the same ServerChannel bound as channel-type
+			// above.
+			Optional<io.netty.channel.ChannelFactory> required_io_netty_channel_ChannelFactory = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.ChannelFactory.class, "channel-factory", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-factory");
+			if(required_io_netty_channel_ChannelFactory.isPresent()) {
+				try {
+					got.serverBuilder.channelFactory((io.netty.channel.ChannelFactory)required_io_netty_channel_ChannelFactory.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The event loop groups are resolved by converting the configured value at this path,
+			// not by looking up a bean. The same applies to worker-event-loop-group below.
+			Optional<io.netty.channel.EventLoopGroup> required_io_netty_channel_EventLoopGroup = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "boss-event-loop-group"), "grpc.server.boss-event-loop-group");
+			if(required_io_netty_channel_EventLoopGroup.isPresent()) {
+				try {
+					got.serverBuilder.bossEventLoopGroup((io.netty.channel.EventLoopGroup)required_io_netty_channel_EventLoopGroup.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<io.netty.channel.EventLoopGroup> required_io_netty_channel_EventLoopGroup2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "worker-event-loop-group"), "grpc.server.worker-event-loop-group");
+			if(required_io_netty_channel_EventLoopGroup2.isPresent()) {
+				try {
+					got.serverBuilder.workerEventLoopGroup((io.netty.channel.EventLoopGroup)required_io_netty_channel_EventLoopGroup2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// This Netty SslContext comes from the grpc.server.ssl-context path. It is separate
+			// from the GrpcSslConfiguration bean passed to setServerConfiguration at the end of
+			// this method.
+			Optional<io.netty.handler.ssl.SslContext> required_io_netty_handler_ssl_SslContext = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.handler.ssl.SslContext.class, "ssl-context"), "grpc.server.ssl-context");
+			if(required_io_netty_handler_ssl_SslContext.isPresent()) {
+				try {
+					got.serverBuilder.sslContext((io.netty.handler.ssl.SslContext)required_io_netty_handler_ssl_SslContext.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Integer> required_int2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-concurrent-calls-per-connection"), "grpc.server.max-concurrent-calls-per-connection");
+			if(required_int2.isPresent()) {
+				try {
+					// The value is unboxed from the Optional. An Optional never holds null, so the
+					// unboxing cannot throw NullPointerException.
+					got.serverBuilder.maxConcurrentCallsPerConnection((Integer)required_int2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Integer> required_int3 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "flow-control-window"), "grpc.server.flow-control-window");
+			if(required_int3.isPresent()) {
+				try {
+					got.serverBuilder.flowControlWindow((Integer)required_int3.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// This applies the value to the builder as a plain int. The ReadableBytes conversion
+			// used by setMaxInboundMessageSize at the end of this method does not apply here.
+			Optional<Integer> required_int4 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-message-size"), "grpc.server.max-inbound-message-size");
+			if(required_int4.isPresent()) {
+				try {
+					got.serverBuilder.maxInboundMessageSize((Integer)required_int4.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// As above, the metadata size goes to the builder as a plain int without ReadableBytes
+			// conversion.
+			Optional<Integer> required_int5 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.server.max-inbound-metadata-size");
+			if(required_int5.isPresent()) {
+				try {
+					got.serverBuilder.maxInboundMetadataSize((Integer)required_int5.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// Durations reach the builder as whole milliseconds, and toMillis drops anything
+			// finer. So 1500 microseconds becomes 1 ms, anything under 1 ms becomes 0, and a value
+			// such as "30s" arrives as 30000 ms. A Duration whose millisecond count exceeds a long
+			// makes toMillis throw ArithmeticException, which the NoSuchMethodError catch does not
+			// handle.
+			Optional<Duration> required_java_time_Duration = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-time"), "grpc.server.keep-alive-time");
+			if(required_java_time_Duration.isPresent()) {
+				try {
+					got.serverBuilder.keepAliveTime((long)((Duration)required_java_time_Duration.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.server.keep-alive-timeout");
+			if(required_java_time_Duration2.isPresent()) {
+				try {
+					got.serverBuilder.keepAliveTimeout((long)((Duration)required_java_time_Duration2.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration3 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-idle"), "grpc.server.max-connection-idle");
+			if(required_java_time_Duration3.isPresent()) {
+				try {
+					got.serverBuilder.maxConnectionIdle((long)((Duration)required_java_time_Duration3.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration4 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age"), "grpc.server.max-connection-age");
+			if(required_java_time_Duration4.isPresent()) {
+				try {
+					got.serverBuilder.maxConnectionAge((long)((Duration)required_java_time_Duration4.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration5 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age-grace"), "grpc.server.max-connection-age-grace");
+			if(required_java_time_Duration5.isPresent()) {
+				try {
+					got.serverBuilder.maxConnectionAgeGrace((long)((Duration)required_java_time_Duration5.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration6 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "permit-keep-alive-time"), "grpc.server.permit-keep-alive-time");
+			if(required_java_time_Duration6.isPresent()) {
+				try {
+					got.serverBuilder.permitKeepAliveTime((long)((Duration)required_java_time_Duration6.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The boolean is read and unboxed the same way. With no property, the builder keeps
+			// its default.
+			Optional<Boolean> required_boolean = getValueForPath(beanResolutionContext, beanContext, Argument.of(boolean.class, "permit-keep-alive-without-calls"), "grpc.server.permit-keep-alive-without-calls");
+			if(required_boolean.isPresent()) {
+				try {
+					got.serverBuilder.permitKeepAliveWithoutCalls((Boolean)required_boolean.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Integer> required_int6 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
+			if(required_int6.isPresent()) {
+				try {
+					got.serverBuilder.forPort((Integer)required_int6.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Executor> required_java_util_concurrent_Executor = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
+			if(required_java_util_concurrent_Executor.isPresent()) {
+				try {
+					got.serverBuilder.executor((Executor)required_java_util_concurrent_Executor.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The add-service path is read once as a ServerServiceDefinition here and again as a
+			// BindableService in the next block. Each conversion stands alone, and when both
+			// succeed, addService is called once for each.
+			Optional<ServerServiceDefinition> required_io_grpc_ServerServiceDefinition = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
+			if(required_io_grpc_ServerServiceDefinition.isPresent()) {
+				try {
+					got.serverBuilder.addService((ServerServiceDefinition)required_io_grpc_ServerServiceDefinition.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<BindableService> required_io_grpc_BindableService = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
+			if(required_io_grpc_BindableService.isPresent()) {
+				try {
+					got.serverBuilder.addService((BindableService)required_io_grpc_BindableService.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerTransportFilter> required_io_grpc_ServerTransportFilter = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
+			if(required_io_grpc_ServerTransportFilter.isPresent()) {
+				try {
+					got.serverBuilder.addTransportFilter((ServerTransportFilter)required_io_grpc_ServerTransportFilter.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The interceptor comes from configuration conversion at grpc.server.intercept, not
+			// from interceptor beans.
+			Optional<ServerInterceptor> required_io_grpc_ServerInterceptor = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
+			if(required_io_grpc_ServerInterceptor.isPresent()) {
+				try {
+					got.serverBuilder.intercept((ServerInterceptor)required_io_grpc_ServerInterceptor.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerStreamTracer.Factory> required_io_grpc_ServerStreamTracer_Factory = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
+			if(required_io_grpc_ServerStreamTracer_Factory.isPresent()) {
+				try {
+					got.serverBuilder.addStreamTracerFactory((ServerStreamTracer.Factory)required_io_grpc_ServerStreamTracer_Factory.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<HandlerRegistry> required_io_grpc_HandlerRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
+			if(required_io_grpc_HandlerRegistry.isPresent()) {
+				try {
+					got.serverBuilder.fallbackHandlerRegistry((HandlerRegistry)required_io_grpc_HandlerRegistry.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<DecompressorRegistry> required_io_grpc_DecompressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
+			if(required_io_grpc_DecompressorRegistry.isPresent()) {
+				try {
+					got.serverBuilder.decompressorRegistry((DecompressorRegistry)required_io_grpc_DecompressorRegistry.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<CompressorRegistry> required_io_grpc_CompressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
+			if(required_io_grpc_CompressorRegistry.isPresent()) {
+				try {
+					got.serverBuilder.compressorRegistry((CompressorRegistry)required_io_grpc_CompressorRegistry.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// The handshake timeout is passed as whole milliseconds under the same truncation rule
+			// as the keep-alive durations.
+			Optional<Duration> required_java_time_Duration7 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
+			if(required_java_time_Duration7.isPresent()) {
+				try {
+					got.serverBuilder.handshakeTimeout((long)((Duration)required_java_time_Duration7.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<BinaryLog> required_io_grpc_BinaryLog = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
+			if(required_io_grpc_BinaryLog.isPresent()) {
+				try {
+					got.serverBuilder.setBinaryLog((BinaryLog)required_io_grpc_BinaryLog.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<TransportTracer.Factory> required_io_grpc_internal_TransportTracer_Factory = getValueForPath(beanResolutionContext, beanContext, Argument.of(TransportTracer.Factory.class, "set-transport-tracer-factory"), "grpc.server.set-transport-tracer-factory");
+			if(required_io_grpc_internal_TransportTracer_Factory.isPresent()) {
+				try {
+					got.serverBuilder.setTransportTracerFactory((TransportTracer.Factory)required_io_grpc_internal_TransportTracer_Factory.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Executor> required_java_util_concurrent_Executor2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
+			if(required_java_util_concurrent_Executor2.isPresent()) {
+				try {
+					got.serverBuilder.executor((Executor)required_java_util_concurrent_Executor2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerServiceDefinition> required_io_grpc_ServerServiceDefinition2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
+			if(required_io_grpc_ServerServiceDefinition2.isPresent()) {
+				try {
+					got.serverBuilder.addService((ServerServiceDefinition)required_io_grpc_ServerServiceDefinition2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<BindableService> required_io_grpc_BindableService2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
+			if(required_io_grpc_BindableService2.isPresent()) {
+				try {
+					got.serverBuilder.addService((BindableService)required_io_grpc_BindableService2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerInterceptor> required_io_grpc_ServerInterceptor2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
+			if(required_io_grpc_ServerInterceptor2.isPresent()) {
+				try {
+					got.serverBuilder.intercept((ServerInterceptor)required_io_grpc_ServerInterceptor2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerTransportFilter> required_io_grpc_ServerTransportFilter2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
+			if(required_io_grpc_ServerTransportFilter2.isPresent()) {
+				try {
+					got.serverBuilder.addTransportFilter((ServerTransportFilter)required_io_grpc_ServerTransportFilter2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<ServerStreamTracer.Factory> required_io_grpc_ServerStreamTracer_Factory2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
+			if(required_io_grpc_ServerStreamTracer_Factory2.isPresent()) {
+				try {
+					got.serverBuilder.addStreamTracerFactory((ServerStreamTracer.Factory)required_io_grpc_ServerStreamTracer_Factory2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<HandlerRegistry> required_io_grpc_HandlerRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
+			if(required_io_grpc_HandlerRegistry2.isPresent()) {
+				try {
+					got.serverBuilder.fallbackHandlerRegistry((HandlerRegistry)required_io_grpc_HandlerRegistry2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<DecompressorRegistry> required_io_grpc_DecompressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
+			if(required_io_grpc_DecompressorRegistry2.isPresent()) {
+				try {
+					got.serverBuilder.decompressorRegistry((DecompressorRegistry)required_io_grpc_DecompressorRegistry2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<CompressorRegistry> required_io_grpc_CompressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
+			if(required_io_grpc_CompressorRegistry2.isPresent()) {
+				try {
+					got.serverBuilder.compressorRegistry((CompressorRegistry)required_io_grpc_CompressorRegistry2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Duration> required_java_time_Duration8 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
+			if(required_java_time_Duration8.isPresent()) {
+				try {
+					got.serverBuilder.handshakeTimeout((long)((Duration)required_java_time_Duration8.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Integer> required_int7 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-message-size"), "grpc.server.max-inbound-message-size");
+			if(required_int7.isPresent()) {
+				try {
+					got.serverBuilder.maxInboundMessageSize((Integer)required_int7.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<Integer> required_int8 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.server.max-inbound-metadata-size");
+			if(required_int8.isPresent()) {
+				try {
+					got.serverBuilder.maxInboundMetadataSize((Integer)required_int8.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			Optional<BinaryLog> required_io_grpc_BinaryLog2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
+			if(required_io_grpc_BinaryLog2.isPresent()) {
+				try {
+					got.serverBuilder.setBinaryLog((BinaryLog)required_io_grpc_BinaryLog2.get());		
+				} catch (java.lang.NoSuchMethodError error) {
+					// builder method not available
+				}
+			}
+			// Method-argument indexes follow the order of the addInjectionPoint calls in the
+			// constructor: 0 is setMaxInboundMessageSize, 1 is setMaxInboundMetadataSize and 2 is
+			// setServerConfiguration. Reordering or inserting an injection point there shifts
+			// these indexes. The setter runs only when a value is present, so an absent property
+			// leaves the field as the constructor left it.
+			if(containsValueForMethodArgument(beanResolutionContext, beanContext, 0, 0)) {
+				// These setters run after every serverBuilder call on the same property names, so
+				// they are the last step to act on those sizes. Casting the resolved Object to int
+				// requires it to be an Integer, otherwise it throws ClassCastException.
+				got.setMaxInboundMessageSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 0, 0));
+			}
+			if(containsValueForMethodArgument(beanResolutionContext, beanContext, 1, 0)) {
+				got.setMaxInboundMetadataSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 1, 0));
+			}
+			got.setServerConfiguration((io.micronaut.grpc.server.GrpcSslConfiguration) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 2, 0));
+		}
+		// The framework's own injection runs after all the steps above. The cast requires the
+		// context to be a DefaultBeanContext and throws ClassCastException for any other
+		// BeanContext.
+		return super.injectBean(beanResolutionContext, (DefaultBeanContext) beanContext, bean);
+	}
+
+	@Override
+	protected AnnotationMetadata resolveAnnotationMetadata() {
+    	return $GrpcServerConfigurationDefinitionClass.$ANNOTATION_METADATA;
+	} 
+
+    public boolean isSingleton() {
+        return  true;
+    }
+
+    public boolean isIterable() {
+        return false;
+    }
+
+    public boolean isPrimary() {
+        return false;
+    }
+
+    public boolean isProvided() {
+        return false;
+    }
+
+    /**
+     * The reported scope is ConfigurationProperties, matching the annotation metadata built in the
+     * constructor. Together with isSingleton, this gives one shared instance per context.
+     */
+    public Optional getScope() {
+  		return Optional.<Class>of(ConfigurationProperties.class);
+    }
+}
