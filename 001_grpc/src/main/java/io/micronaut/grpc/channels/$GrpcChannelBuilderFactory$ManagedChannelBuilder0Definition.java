@@ -48,22 +48,22 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
    * wrong argument.
    */
   public $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition() {
-    this(NettyChannelBuilder.class, GrpcChannelBuilderFactory.class, "managedChannelBuilder", new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    this(NettyChannelBuilder.class, GrpcChannelBuilderFactory.class, "managedChannelBuilder", new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Bean", 
         Collections.EMPTY_MAP,
         "io.micronaut.context.annotation.Prototype", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Bean", 
         Collections.EMPTY_MAP,
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Bean", 
         Collections.EMPTY_MAP,
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Bean", 
         Collections.EMPTY_MAP,
         "io.micronaut.context.annotation.Prototype", 
@@ -75,7 +75,7 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
         ),
         "com.google.errorprone.annotations.CanIgnoreReturnValue", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Bean", 
         AnnotationUtil.internListOf(
             "io.micronaut.context.annotation.Prototype"
@@ -84,23 +84,23 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
         AnnotationUtil.internListOf(
             "io.micronaut.context.annotation.Prototype"
         )
-    ) ),false,new Argument[]{Argument.of(java.lang.String.class, "target",new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    ) ),false,new Argument[]{Argument.of(java.lang.String.class, "target",new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Parameter", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         Collections.EMPTY_MAP,
         "io.micronaut.core.bind.annotation.Bindable", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         Collections.EMPTY_MAP,
         "io.micronaut.core.bind.annotation.Bindable", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Parameter", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         AnnotationUtil.internListOf(
             "io.micronaut.context.annotation.Parameter"
@@ -110,7 +110,7 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
             "io.micronaut.context.annotation.Parameter"
         )
     ) ),null
-  ),Argument.of(List.class, "interceptors",null,Argument.of(ClientInterceptor.class,"E")
+  ),Argument.of(List.class, "interceptors",(AnnotationMetadata) null,Argument.of(ClientInterceptor.class,"E")
   )});
   }
 

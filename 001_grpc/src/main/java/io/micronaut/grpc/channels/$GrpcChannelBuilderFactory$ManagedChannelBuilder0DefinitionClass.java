@@ -15,24 +15,24 @@ import java.util.Collections;
  * prototype.
  */
 public class $GrpcChannelBuilderFactory$ManagedChannelBuilder0DefinitionClass extends AbstractBeanDefinitionReference {
-  public static final AnnotationMetadata $ANNOTATION_METADATA =new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+  public static final AnnotationMetadata $ANNOTATION_METADATA =new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Bean", 
       Collections.EMPTY_MAP,
       "io.micronaut.context.annotation.Prototype", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Bean", 
       Collections.EMPTY_MAP,
       "javax.inject.Scope", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Bean", 
       Collections.EMPTY_MAP,
       "javax.inject.Singleton", 
       Collections.EMPTY_MAP,
       "javax.inject.Scope", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Bean", 
       Collections.EMPTY_MAP,
       "io.micronaut.context.annotation.Prototype", 
@@ -46,7 +46,7 @@ public class $GrpcChannelBuilderFactory$ManagedChannelBuilder0DefinitionClass ex
       Collections.EMPTY_MAP,
       "io.micronaut.context.annotation.Factory", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "javax.inject.Singleton", 
       AnnotationUtil.internListOf(
           "io.micronaut.context.annotation.Factory"

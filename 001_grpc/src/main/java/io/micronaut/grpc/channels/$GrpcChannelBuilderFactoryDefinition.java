@@ -32,23 +32,23 @@ class $GrpcChannelBuilderFactoryDefinition extends AbstractBeanDefinition<GrpcCh
     // The hierarchy puts the class metadata on top of an empty layer. The Argument array fixes the
     // indexes: 0 is the ApplicationContext and 1 is the ExecutorService qualified with Named "io".
     this(GrpcChannelBuilderFactory.class, new AnnotationMetadataHierarchy(
-    new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Factory", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP,
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP,
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "io.micronaut.context.annotation.Factory", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         AnnotationUtil.internListOf(
             "io.micronaut.context.annotation.Factory"
@@ -60,25 +60,25 @@ class $GrpcChannelBuilderFactoryDefinition extends AbstractBeanDefinition<GrpcCh
         )
     ) )
     ,AnnotationMetadata.EMPTY_METADATA
-    ),false,new Argument[]{Argument.of(ApplicationContext.class, "beanContext", null, null),Argument.of(ExecutorService.class, "executorService",new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    ),false,new Argument[]{Argument.of(ApplicationContext.class, "beanContext", null, null),Argument.of(ExecutorService.class, "executorService",new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Named", 
         AnnotationUtil.internMapOf(
             "value", 
             "io"
         )
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Named", 
         AnnotationUtil.internMapOf(
             "value", 
             "io"
         )
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier", 
         AnnotationUtil.internListOf(
             "javax.inject.Named"

@@ -12,23 +12,23 @@ import java.util.Collections;
  * Reference to the factory definition. The type names stay strings until load is called.
  */
 public class $GrpcChannelBuilderFactoryDefinitionClass extends AbstractBeanDefinitionReference {
-  public static final AnnotationMetadata $ANNOTATION_METADATA =new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+  public static final AnnotationMetadata $ANNOTATION_METADATA =new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Factory", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "javax.inject.Singleton", 
       Collections.EMPTY_MAP,
       "javax.inject.Scope", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "javax.inject.Singleton", 
       Collections.EMPTY_MAP,
       "javax.inject.Scope", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "io.micronaut.context.annotation.Factory", 
       Collections.EMPTY_MAP
-  ) ,AnnotationUtil.internMapOf(
+  ) ,(java.util.Map) AnnotationUtil.internMapOf(
       "javax.inject.Singleton", 
       AnnotationUtil.internListOf(
           "io.micronaut.context.annotation.Factory"

@@ -34,16 +34,16 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
       boolean isSingleton, Argument[] indexedConstructorArgs) {
     super(beanType, annotationMetadata, isSingleton, indexedConstructorArgs);
     // Registers close as a pre-destroy method, with the same annotation data as the class.
-    super.addPreDestroy(GrpcChannelScope.class, "close", null, new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    super.addPreDestroy(GrpcChannelScope.class, "close", null, new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP,
         "io.micronaut.core.annotation.Indexes", 
@@ -57,7 +57,7 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
                 )
             )}
         )
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         AnnotationUtil.internListOf(
             "javax.inject.Singleton"
@@ -67,16 +67,16 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
 
   public $GrpcChannelScopeDefinition() {
     this(GrpcChannelScope.class, new AnnotationMetadataHierarchy(
-    new DefaultAnnotationMetadata( AnnotationUtil.internMapOf(
+    new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         Collections.EMPTY_MAP
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 
         Collections.EMPTY_MAP,
         "io.micronaut.core.annotation.Indexes", 
@@ -90,7 +90,7 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
                 )
             )}
         )
-    ) ,AnnotationUtil.internMapOf(
+    ) ,(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Scope", 
         AnnotationUtil.internListOf(
             "javax.inject.Singleton"

@@ -20,31 +20,31 @@ public class $GrpcDefaultManagedChannelConfigurationDefinitionClass extends Abst
      * ConfigurationProperties.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf("prefix", "grpc.client"), 
             "javax.inject.Named", AnnotationUtil.internMapOf("value", "default"), 
             "io.micronaut.context.annotation.ConfigurationProperties", AnnotationUtil.internMapOf("value", "grpc.client")
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", Collections.EMPTY_MAP, 
             "javax.inject.Scope", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf("value", "grpc.client"), 
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", Collections.EMPTY_MAP, 
             "javax.inject.Scope", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf("value", "grpc.client"), 
             "javax.inject.Singleton", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internMapOf("prefix", "grpc.client"), 
             "javax.inject.Named", AnnotationUtil.internMapOf("value", "default"), 
             "io.micronaut.context.annotation.ConfigurationProperties", AnnotationUtil.internMapOf("value", "grpc.client")
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", AnnotationUtil.internListOf("javax.inject.Named", "io.micronaut.context.annotation.Primary"), 
             "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties", "javax.inject.Singleton"),
             "io.micronaut.context.annotation.ConfigurationReader", AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"), 

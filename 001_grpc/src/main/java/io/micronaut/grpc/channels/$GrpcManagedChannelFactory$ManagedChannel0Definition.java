@@ -51,40 +51,40 @@ class $GrpcManagedChannelFactory$ManagedChannel0Definition extends AbstractParam
         // Declares a single String argument named "target", marked Parameter, so the caller
         // supplies it at lookup instead of it being injected as a bean.
         this(io.grpc.ManagedChannel.class, io.micronaut.grpc.channels.GrpcManagedChannelFactory.class, "managedChannel", new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, 
                 "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, 
                 "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, 
                 "javax.annotation.concurrent.ThreadSafe", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Primary")
             )
         ), false, new io.micronaut.core.type.Argument[]{Argument.of(String.class, "target", new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Qualifier", Collections.EMPTY_MAP, 
                     "io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Qualifier", Collections.EMPTY_MAP, 
                     "io.micronaut.core.bind.annotation.Bindable", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Parameter", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter"), 
                     "io.micronaut.core.bind.annotation.Bindable", AnnotationUtil.internListOf("io.micronaut.context.annotation.Parameter")
             )

@@ -20,25 +20,25 @@ public class $GrpcManagedChannelFactory$ManagedChannel0DefinitionClass extends A
      * from resolveAnnotationMetadata.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Qualifier", Collections.EMPTY_MAP, 
             "javax.inject.Singleton", Collections.EMPTY_MAP, 
             "javax.inject.Scope", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.Primary", Collections.EMPTY_MAP, 
             "javax.annotation.concurrent.ThreadSafe", Collections.EMPTY_MAP, 
             "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP
         ),
-        AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf(
             "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory"), 
             "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Primary"), 
             "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory", "javax.inject.Singleton")

@@ -40,21 +40,21 @@ class $GrpcManagedChannelFactoryDefinition extends AbstractBeanDefinition<GrpcMa
         // argument, "beanContext" of type ApplicationContext, with no annotation metadata.
         this(GrpcManagedChannelFactory.class, new AnnotationMetadataHierarchy(
         new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP, 
                 "javax.inject.Scope", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP, 
                 "javax.inject.Scope", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP
             ),
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory"), 
                 "javax.inject.Scope", AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory", "javax.inject.Singleton")
             )

@@ -20,11 +20,11 @@ public class $GrpcNamedManagedChannelConfigurationDefinitionClass extends Abstra
    * grpc.channels.foo yields a bean named "foo". The last map records that Singleton and Scope
    * come in through EachProperty.
    */
-  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata( AnnotationUtil.internMapOf( "io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "prefix","grpc.channels.*" ),"io.micronaut.context.annotation.EachProperty",AnnotationUtil.internMapOf( "value","grpc.channels" ) )
-  , AnnotationUtil.internMapOf( "javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "value","grpc.channels" ),"javax.inject.Singleton",Collections.EMPTY_MAP )
-  , AnnotationUtil.internMapOf( "javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "value","grpc.channels" ),"javax.inject.Singleton",Collections.EMPTY_MAP )
-  , AnnotationUtil.internMapOf( "io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "prefix","grpc.channels.*" ),"io.micronaut.context.annotation.EachProperty",AnnotationUtil.internMapOf( "value","grpc.channels" ) )
-  , AnnotationUtil.internMapOf( "javax.inject.Scope",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty","javax.inject.Singleton" ),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty" ),"javax.inject.Singleton",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty" ) )
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf( "io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "prefix","grpc.channels.*" ),"io.micronaut.context.annotation.EachProperty",AnnotationUtil.internMapOf( "value","grpc.channels" ) )
+  , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "value","grpc.channels" ),"javax.inject.Singleton",Collections.EMPTY_MAP )
+  , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",Collections.EMPTY_MAP,"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "value","grpc.channels" ),"javax.inject.Singleton",Collections.EMPTY_MAP )
+  , (java.util.Map) AnnotationUtil.internMapOf( "io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf( "prefix","grpc.channels.*" ),"io.micronaut.context.annotation.EachProperty",AnnotationUtil.internMapOf( "value","grpc.channels" ) )
+  , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty","javax.inject.Singleton" ),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty" ),"javax.inject.Singleton",AnnotationUtil.internListOf( "io.micronaut.context.annotation.EachProperty" ) )
   );
 
   public $GrpcNamedManagedChannelConfigurationDefinitionClass( ) {

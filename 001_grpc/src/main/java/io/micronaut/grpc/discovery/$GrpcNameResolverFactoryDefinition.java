@@ -39,11 +39,11 @@ class $GrpcNameResolverFactoryDefinition extends AbstractBeanDefinition<GrpcName
     this(io.micronaut.grpc.discovery.GrpcNameResolverFactory.class,
         new AnnotationMetadataHierarchy(
   new DefaultAnnotationMetadata(
-    AnnotationUtil.internMapOf( "io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
-    ,AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP )
-    ,AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP )
-    ,AnnotationUtil.internMapOf( "io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
-    ,AnnotationUtil.internMapOf( "javax.inject.Singleton",AnnotationUtil.internListOf( "io.micronaut.context.annotation.Factory" ),"javax.inject.Scope",AnnotationUtil.internListOf( "io.micronaut.context.annotation.Factory", "javax.inject.Singleton" ) ) ),AnnotationMetadata.EMPTY_METADATA),
+    (java.util.Map) AnnotationUtil.internMapOf( "io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
+    ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP )
+    ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP )
+    ,(java.util.Map) AnnotationUtil.internMapOf( "io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
+    ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",AnnotationUtil.internListOf( "io.micronaut.context.annotation.Factory" ),"javax.inject.Scope",AnnotationUtil.internListOf( "io.micronaut.context.annotation.Factory", "javax.inject.Singleton" ) ) ),AnnotationMetadata.EMPTY_METADATA),
     false,
     null);
       

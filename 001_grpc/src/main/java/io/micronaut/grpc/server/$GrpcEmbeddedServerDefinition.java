@@ -54,7 +54,7 @@ import javax.inject.Singleton;
     this(GrpcEmbeddedServer.class,
         new AnnotationMetadataHierarchy(
               new DefaultAnnotationMetadata(
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "javax.inject.Singleton", Collections.EMPTY_MAP,
                       "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                           "value", new AnnotationValue[]{
@@ -62,13 +62,13 @@ import javax.inject.Singleton;
                                   AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{serverBuilderClassValue()}))
                           }),
                       "io.micronaut.context.annotation.Secondary", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "javax.inject.Qualifier", Collections.EMPTY_MAP,
                       "javax.inject.Scope", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "javax.inject.Qualifier", Collections.EMPTY_MAP,
                       "javax.inject.Scope", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "javax.inject.Singleton", Collections.EMPTY_MAP,
                       "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                           "value", new AnnotationValue[]{
@@ -76,43 +76,43 @@ import javax.inject.Singleton;
                                   AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{serverBuilderClassValue()}))
                           }),
                       "io.micronaut.context.annotation.Secondary", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Secondary"),
                       "javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
                   ),
               new DefaultAnnotationMetadata(
-                  AnnotationUtil.internMapOf("io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP),
+                  (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP),
                   null,
                   null,
-                  AnnotationUtil.internMapOf("io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP),
+                  (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP),
                   null
                   )
           ),
           false,
             new Argument[]{
             Argument.of(ApplicationContext.class, "applicationContext", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
             Argument.of(ApplicationConfiguration.class, "applicationConfiguration", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
             Argument.of(GrpcServerConfiguration.class, "grpcServerConfiguration", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
             Argument.of(ServerBuilder.class, "serverBuilder", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), new Argument[]{
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), new Argument[]{
               Argument.of(Object.class, "T")
             }),
             Argument.of(ApplicationEventPublisher.class, "eventPublisher", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nonnull", Collections.EMPTY_MAP), null), null),
             Argument.of(ComputeInstanceMetadataResolver.class, "computeInstanceMetadataResolver", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), null),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), null),
             Argument.of(List.class, "metadataContributors", new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null,
-                AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null,
+                (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{
               Argument.of(ServiceInstanceMetadataContributor.class, "E")
             })
             }

@@ -23,7 +23,7 @@ import javax.annotation.Nullable;
  */
 public class $GrpcEmbeddedServerDefinitionClass extends AbstractBeanDefinitionReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-      AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf(
           "javax.inject.Singleton", Collections.EMPTY_MAP,
           "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
               "value", new AnnotationValue[]{
@@ -31,13 +31,13 @@ public class $GrpcEmbeddedServerDefinitionClass extends AbstractBeanDefinitionRe
                       AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{serverBuilderClassValue()}))
               }),
           "io.micronaut.context.annotation.Secondary", Collections.EMPTY_MAP),
-      AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf(
           "javax.inject.Qualifier", Collections.EMPTY_MAP,
           "javax.inject.Scope", Collections.EMPTY_MAP),
-      AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf(
           "javax.inject.Qualifier", Collections.EMPTY_MAP,
           "javax.inject.Scope", Collections.EMPTY_MAP),
-      AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf(
           "javax.inject.Singleton", Collections.EMPTY_MAP,
           "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
               "value", new AnnotationValue[]{
@@ -45,7 +45,7 @@ public class $GrpcEmbeddedServerDefinitionClass extends AbstractBeanDefinitionRe
                       AnnotationUtil.internMapOf("classes", new AnnotationClassValue[]{serverBuilderClassValue()}))
               }),
           "io.micronaut.context.annotation.Secondary", Collections.EMPTY_MAP),
-      AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf(
           "javax.inject.Qualifier", AnnotationUtil.internListOf("io.micronaut.context.annotation.Secondary"),
           "javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton")));
 

@@ -38,12 +38,12 @@ import javax.inject.Singleton;
       boolean isSingleton, Argument[] constructorArguments) {
     super(beanType, annotationMetadata, isSingleton, constructorArguments);
     super.addPreDestroy(GrpcEmbeddedServerListener.class, "close", null, new DefaultAnnotationMetadata(
-                AnnotationUtil.internMapOf(
+                (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP,
                     "javax.inject.Singleton", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                AnnotationUtil.internMapOf(
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP,
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(
@@ -51,7 +51,7 @@ import javax.inject.Singleton;
                             new AnnotationValue("io.micronaut.core.annotation.Indexed",
                                 AnnotationUtil.internMapOf("value", applicationEventListenerClassValue()))
                         })),
-                AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+                (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
             ), false);
   }
 
@@ -59,12 +59,12 @@ import javax.inject.Singleton;
     this(GrpcEmbeddedServerListener.class,
         new AnnotationMetadataHierarchy(
               new DefaultAnnotationMetadata(
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP,
                       "javax.inject.Singleton", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-                  AnnotationUtil.internMapOf(
+                  (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                  (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+                  (java.util.Map) AnnotationUtil.internMapOf(
                       "io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP,
                       "javax.inject.Singleton", Collections.EMPTY_MAP,
                       "io.micronaut.core.annotation.Indexes", AnnotationUtil.internMapOf(
@@ -72,7 +72,7 @@ import javax.inject.Singleton;
                               new AnnotationValue("io.micronaut.core.annotation.Indexed",
                                   AnnotationUtil.internMapOf("value", applicationEventListenerClassValue()))
                           })),
-                  AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
+                  (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))
                   ),
               AnnotationMetadata.EMPTY_METADATA
           ),

@@ -48,15 +48,15 @@ class $GrpcServerBuilder$ServerBuilder0Definition extends AbstractBeanDefinition
         // requiresReflection is false, so serverBuilder is called directly. The three list
         // arguments carry @Nullable metadata, and their element argument is named "E" after List's
         // type variable.
-        this(ServerBuilder.class, GrpcServerBuilder.class, "serverBuilder", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP),
-        AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{
+        this(ServerBuilder.class, GrpcServerBuilder.class, "serverBuilder", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP, "javax.inject.Singleton", Collections.EMPTY_MAP),
+        (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope", AnnotationUtil.internListOf("javax.inject.Singleton"))), false, new Argument[]{
                     Argument.of(GrpcServerConfiguration.class, "configuration", null, null),
-                    Argument.of(List.class, "serviceList", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(BindableService.class, "E")}),
-                    Argument.of(List.class, "interceptors", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(ServerInterceptor.class, "E")}),
-                    Argument.of(List.class, "serverTransportFilters", new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(ServerTransportFilter.class, "E")})
+                    Argument.of(List.class, "serviceList", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(BindableService.class, "E")}),
+                    Argument.of(List.class, "interceptors", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(ServerInterceptor.class, "E")}),
+                    Argument.of(List.class, "serverTransportFilters", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null, null, (java.util.Map) AnnotationUtil.internMapOf("javax.annotation.Nullable", Collections.EMPTY_MAP), null), new Argument[]{Argument.of(ServerTransportFilter.class, "E")})
                 });
     }
 

@@ -29,7 +29,7 @@ import javax.inject.Singleton;
  */
 class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition<ManagedChannel> implements DisposableBeanDefinition<ManagedChannel>, BeanFactory<ManagedChannel> {
   @Override
-  public Object build(BeanResolutionContext resolutionContext, BeanContext context,
+  public ManagedChannel build(BeanResolutionContext resolutionContext, BeanContext context,
       BeanDefinition definition) {
     // GrpcServerChannel is fetched from the context before any argument, because serverChannel is
     // called on it. Argument indices 0, 1 and 2 must follow the order of the Argument array in the
@@ -45,7 +45,7 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
     
 );
     // The channel passes through injectBean like any other bean before it is handed out.
-    return injectBean(resolutionContext, context, bean);
+    return (ManagedChannel) injectBean(resolutionContext, context, bean);
   }
 
   protected $GrpcServerChannel$ServerChannel0Definition(Class type, Class<GrpcServerChannel> factory,
@@ -55,13 +55,13 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
     // Registers ManagedChannel.shutdown as a pre-destroy method, matching preDestroy = "shutdown"
     // in the Bean metadata. shutdown takes no parameters, so no argument list is given.
     super.addPreDestroy(ManagedChannel.class, "shutdown", null, new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
             "preDestroy","shutdown"),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),AnnotationUtil.internMapOf(
-        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf(
-        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
             "preDestroy","shutdown"),"javax.annotation.concurrent.ThreadSafe",Collections.emptyMap(),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))}),"io.micronaut.context.annotation.Factory",Collections.emptyMap()),AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
+            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))}),"io.micronaut.context.annotation.Factory",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
         "io.micronaut.context.annotation.Factory"),"javax.inject.Qualifier",AnnotationUtil.internListOf("javax.inject.Named"),"javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton","io.micronaut.context.annotation.Factory"))), false);
   }
 
@@ -70,19 +70,19 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
     // when that server bean does. Argument order fixes the indices read in build: 0 server, 1
     // executorService qualified as Named "io", 2 clientInterceptors typed List<ClientInterceptor>.
     this(ManagedChannel.class, GrpcServerChannel.class, "serverChannel", new DefaultAnnotationMetadata(
-        AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+        (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
             "preDestroy","shutdown"),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),AnnotationUtil.internMapOf(
-        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf(
-        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
             "preDestroy","shutdown"),"javax.annotation.concurrent.ThreadSafe",Collections.emptyMap(),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),AnnotationUtil.internMapOf(
+            .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),(java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Qualifier",AnnotationUtil.internListOf("javax.inject.Named"),"javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton"))), false, 
       new Argument[]{Argument.of(GrpcEmbeddedServer.class,"server", null
       		, null),Argument.of(ExecutorService.class,"executorService", new DefaultAnnotationMetadata(
-          AnnotationUtil.internMapOf("javax.inject.Named",AnnotationUtil.internMapOf("value","io")),AnnotationUtil.internMapOf(
-          "javax.inject.Qualifier",Collections.emptyMap()),AnnotationUtil.internMapOf("javax.inject.Qualifier",Collections.emptyMap()),AnnotationUtil.internMapOf(
-          "javax.inject.Named",AnnotationUtil.internMapOf("value","io")),AnnotationUtil.internMapOf("javax.inject.Qualifier",AnnotationUtil.internListOf(
+          (java.util.Map) AnnotationUtil.internMapOf("javax.inject.Named",AnnotationUtil.internMapOf("value","io")),(java.util.Map) AnnotationUtil.internMapOf(
+          "javax.inject.Qualifier",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+          "javax.inject.Named",AnnotationUtil.internMapOf("value","io")),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Qualifier",AnnotationUtil.internListOf(
           "javax.inject.Named"))), 
       		null)
       		, Argument.of(List.class, "clientInterceptors", 
@@ -107,8 +107,8 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
   }
 
   @Override
-  public Object dispose(BeanResolutionContext resolutionContext, BeanContext context,
-      Object bean) {
+  public ManagedChannel dispose(BeanResolutionContext resolutionContext, BeanContext context,
+      ManagedChannel bean) {
     ManagedChannel bean2 = (ManagedChannel) bean;
     // Registered pre-destroy hooks run before shutdown is called here. In gRPC, shutdown starts an
     // orderly close: calls already running may finish, and new calls are refused.

@@ -23,13 +23,13 @@ public class $GrpcServerChannel$ServerChannel0DefinitionClass extends AbstractBe
    * definition returns this same object from resolveAnnotationMetadata.
    */
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-      AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
           "preDestroy","shutdown"),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-          .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),AnnotationUtil.internMapOf(
-      "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf(
-      "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
+          .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))})),(java.util.Map) AnnotationUtil.internMapOf(
+      "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+      "javax.inject.Qualifier",Collections.emptyMap(),"javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Bean",AnnotationUtil.internMapOf(
           "preDestroy","shutdown"),"javax.annotation.concurrent.ThreadSafe",Collections.emptyMap(),"javax.inject.Named",AnnotationUtil.internMapOf("value","grpc-server"),"javax.inject.Singleton",Collections
-          .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))}),"io.micronaut.context.annotation.Factory",Collections.emptyMap()),AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
+          .emptyMap(),"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf("value",new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf("beans",new AnnotationClassValue[] {loadGrpcEmbeddedServerClassValue()}))}),"io.micronaut.context.annotation.Factory",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
       "io.micronaut.context.annotation.Factory"),"javax.inject.Qualifier",AnnotationUtil.internListOf("javax.inject.Named"),"javax.inject.Scope",AnnotationUtil.internListOf("javax.inject.Singleton","io.micronaut.context.annotation.Factory")));
 
   static {

@@ -29,19 +29,19 @@ class $GrpcServerChannelDefinition extends AbstractBeanDefinition<GrpcServerChan
   public $GrpcServerChannelDefinition() {
     // The metadata hierarchy is the class-level annotations plus an empty level. The null argument
     // array stands for the no-arg constructor used in build.
-    this(GrpcServerChannel.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata(AnnotationUtil.internMapOf("io.micronaut.context.annotation.Factory",Collections.emptyMap()),AnnotationUtil.internMapOf(
-        "javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf(
-        "javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),AnnotationUtil.internMapOf("io.micronaut.context.annotation.Factory",Collections.emptyMap()),AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
+    this(GrpcServerChannel.class, new AnnotationMetadataHierarchy(new AnnotationMetadata[]{new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Factory",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf(
+        "javax.inject.Singleton",Collections.emptyMap(),"javax.inject.Scope",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.Factory",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Singleton",AnnotationUtil.internListOf(
         "io.micronaut.context.annotation.Factory"),"javax.inject.Scope",AnnotationUtil.internListOf("io.micronaut.context.annotation.Factory","javax.inject.Singleton"))), AnnotationMetadata.EMPTY_METADATA}), false, 
       null);
   }
 
   @Override
-  public Object build(BeanResolutionContext resolutionContext, BeanContext context,
+  public GrpcServerChannel build(BeanResolutionContext resolutionContext, BeanContext context,
       BeanDefinition definition) {
     // Built with the no-arg constructor; the only further step is injectBean.
     GrpcServerChannel bean = new GrpcServerChannel();
-    return injectBean(resolutionContext, context, bean);
+    return (GrpcServerChannel) injectBean(resolutionContext, context, bean);
   }
 
   @Override

@@ -19,12 +19,12 @@ public class $GrpcServerConfigurationDefinitionClass extends AbstractBeanDefinit
    * and Scope stereotypes.
    */
   public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-      AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf(
+      (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf(
           "value","grpc.server"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf(
-          "prefix","grpc.server")),AnnotationUtil.internMapOf("javax.inject.Scope",Collections.emptyMap(),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf(
-      "value","grpc.server"),"javax.inject.Singleton",Collections.emptyMap()),AnnotationUtil.internMapOf("javax.inject.Scope",Collections.emptyMap(),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf(
-      "value","grpc.server"),"javax.inject.Singleton",Collections.emptyMap()),AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf(
-      "value","grpc.server"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("prefix","grpc.server")),AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf(
+          "prefix","grpc.server")),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope",Collections.emptyMap(),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf(
+      "value","grpc.server"),"javax.inject.Singleton",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope",Collections.emptyMap(),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf(
+      "value","grpc.server"),"javax.inject.Singleton",Collections.emptyMap()),(java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.ConfigurationProperties",AnnotationUtil.internMapOf(
+      "value","grpc.server"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internMapOf("prefix","grpc.server")),(java.util.Map) AnnotationUtil.internMapOf("javax.inject.Scope",AnnotationUtil.internListOf(
       "io.micronaut.context.annotation.ConfigurationProperties","javax.inject.Singleton"),"io.micronaut.context.annotation.ConfigurationReader",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties"),"javax.inject.Singleton",AnnotationUtil.internListOf("io.micronaut.context.annotation.ConfigurationProperties")));
 
   public $GrpcServerConfigurationDefinitionClass() {

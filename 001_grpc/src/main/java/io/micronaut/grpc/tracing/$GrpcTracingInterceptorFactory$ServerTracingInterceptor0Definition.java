@@ -43,22 +43,22 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
         // index 0 and must stay in step with getBeanForConstructorArgument(..., 0) in build.
         this(ServerInterceptor.class, io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory.class, "serverTracingInterceptor",
              // Annotation Metadata
-             new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+             new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
-                "javax.annotation.Nonnull", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
-                "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
-                "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
+                "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
+                "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                 "javax.annotation.concurrent.ThreadSafe", Collections.EMPTY_MAP,
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                 "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
-                "javax.annotation.Nonnull", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                         "javax.inject.Singleton")))
              , false, 
@@ -68,10 +68,10 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
                 Argument.of( io.micronaut.grpc.tracing.GrpcServerTracingInterceptorConfiguration.class, "configuration",
                         
                     // Argument #1 annotation metadata
-                    new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
+                    new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf(
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP),
                         null, null,
-                        AnnotationUtil.internMapOf(
+                        (java.util.Map) AnnotationUtil.internMapOf(
                         "javax.annotation.Nonnull", Collections.EMPTY_MAP),
                         null), 
                         null)

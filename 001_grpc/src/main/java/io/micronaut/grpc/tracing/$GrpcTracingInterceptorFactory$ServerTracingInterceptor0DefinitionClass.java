@@ -23,16 +23,16 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
      * by-stereotype map.
      */
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-            AnnotationUtil.internMapOf(
+            (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
-                    "javax.annotation.Nonnull", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
-                    "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                    "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
+                    "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
-                    "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                    "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.context.annotation.Bean", Collections.EMPTY_MAP,
                     "javax.annotation.concurrent.ThreadSafe", Collections.EMPTY_MAP,
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
@@ -40,7 +40,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
                                     "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP,
-                    "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                    "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", AnnotationUtil.internListOf(
                             "io.micronaut.context.annotation.Factory"),
                     "javax.inject.Scope", AnnotationUtil.internListOf(

@@ -34,13 +34,13 @@ class $GrpcTracingInterceptorFactoryDefinition extends AbstractBeanDefinition<Gr
              // resolve the annotation metadata and inject into super
              new AnnotationMetadataHierarchy(new AnnotationMetadata[] {
                 // class annotation metadata
-                new DefaultAnnotationMetadata(AnnotationUtil.internMapOf(
-                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf(
+                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
-                "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
-                "javax.inject.Scope", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
-                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),AnnotationUtil.internMapOf(
+                "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
+                "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Singleton", AnnotationUtil.internListOf(
                         "io.micronaut.context.annotation.Factory"),
                 "javax.inject.Scope", AnnotationUtil.internListOf(
