@@ -43,8 +43,8 @@ class $GrpcServerConfigurationDefinition extends AbstractBeanDefinition<GrpcServ
 	protected $GrpcServerConfigurationDefinition(Class type, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument[] arguments) {
 		super(type, annotationMetadata, requiresReflection, arguments);
 		// This argument carries ReadableBytes metadata, so a value such as "4KB" converts to 4096
-		// and "1MB" to 1048576 before it reaches the setter. The plain int reads of the same path
-		// inside injectBean carry no such metadata.
+		// and "1MB" to 1048576 before it reaches the setter. The reads of the same path inside
+		// injectBean use this argument too.
 		super.addInjectionPoint(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMessageSize", new Argument[] {
 Argument.of(int.class, "maxInboundMessageSize", new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internMapOf("value","KB")), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.convert.format.ReadableBytes",Collections.EMPTY_MAP), (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.core.convert.format.Format",AnnotationUtil.internListOf("io.micronaut.core.convert.format.ReadableBytes"))), null)
 },new DefaultAnnotationMetadata((java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-message-size"))})), null, null, (java.util.Map) AnnotationUtil.internMapOf("io.micronaut.context.annotation.PropertySource",AnnotationUtil.internMapOf("value",new AnnotationValue[]{new AnnotationValue("io.micronaut.context.annotation.Property",AnnotationUtil.internMapOf("name","grpc.server.max-inbound-message-size"))})), null), false);
@@ -195,9 +195,9 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 					// builder method not available
 				}
 			}
-			// This applies the value to the builder as a plain int. The ReadableBytes conversion
-			// used by setMaxInboundMessageSize at the end of this method does not apply here.
-			Optional<Integer> required_int4 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-message-size"), "grpc.server.max-inbound-message-size");
+			// This reads the value through the setMaxInboundMessageSize argument, so the same
+			// ReadableBytes conversion applies here as at the end of this method.
+			Optional<Integer> required_int4 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
 			if(required_int4.isPresent()) {
 				try {
 					got.serverBuilder.maxInboundMessageSize((Integer)required_int4.get());		
@@ -205,9 +205,8 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 					// builder method not available
 				}
 			}
-			// As above, the metadata size goes to the builder as a plain int without ReadableBytes
-			// conversion.
-			Optional<Integer> required_int5 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.server.max-inbound-metadata-size");
+			// As above, the metadata size is read with the ReadableBytes conversion of its setter.
+			Optional<Integer> required_int5 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
 			if(required_int5.isPresent()) {
 				try {
 					got.serverBuilder.maxInboundMetadataSize((Integer)required_int5.get());		
@@ -469,7 +468,7 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int7 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-message-size"), "grpc.server.max-inbound-message-size");
+			Optional<Integer> required_int7 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
 			if(required_int7.isPresent()) {
 				try {
 					got.serverBuilder.maxInboundMessageSize((Integer)required_int7.get());		
@@ -477,7 +476,7 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int8 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.server.max-inbound-metadata-size");
+			Optional<Integer> required_int8 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
 			if(required_int8.isPresent()) {
 				try {
 					got.serverBuilder.maxInboundMetadataSize((Integer)required_int8.get());		

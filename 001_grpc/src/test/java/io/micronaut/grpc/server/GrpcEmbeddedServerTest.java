@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.grpc.ManagedChannel;
 import io.grpc.ManagedChannelBuilder;
@@ -16,6 +17,7 @@ import io.micronaut.context.event.ApplicationEventListener;
 import io.micronaut.discovery.ServiceInstance;
 import io.micronaut.discovery.event.ServiceReadyEvent;
 import io.micronaut.discovery.metadata.ServiceInstanceMetadataContributor;
+import io.micronaut.runtime.exceptions.ApplicationStartupException;
 import io.micronaut.runtime.server.EmbeddedServer;
 
 import java.util.List;
@@ -58,6 +60,16 @@ class GrpcEmbeddedServerTest {
   void listensOnGrpcsUsualPortWhenNoneIsSet() {
     try (ApplicationContext context = ApplicationContext.run()) {
       assertEquals(GrpcServerConfiguration.DEFAULT_PORT, context.getBean(EmbeddedServer.class).getPort());
+    }
+  }
+
+  @Test
+  void failsToStartOnAPortInUse() {
+    try (EmbeddedServer first = ApplicationContext.run(EmbeddedServer.class, Map.of("grpc.server.port", 0));
+        ApplicationContext second = ApplicationContext.run(Map.of("grpc.server.port", first.getPort()))) {
+      EmbeddedServer server = second.getBean(EmbeddedServer.class);
+      assertThrows(ApplicationStartupException.class, server::start);
+      assertFalse(server.isRunning());
     }
   }
 
