@@ -25,7 +25,7 @@ import java.util.Optional;
  * Its scope is Prototype, so every lookup runs the factory method again and returns a new builder.
  */
 class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends AbstractParametrizedBeanDefinition<NettyChannelBuilder> implements BeanFactory<NettyChannelBuilder> {
-  public Object doBuild(BeanResolutionContext $beanResolutionContext,
+  public NettyChannelBuilder doBuild(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext, BeanDefinition $beanDefinition, Map $beanDefinitionAsMap) {
     // The factory singleton is fetched first, then the method is called on it. "target" is read
     // from the caller's argument map, so a missing key passes null into the method. The
@@ -33,7 +33,7 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
     NettyChannelBuilder $result = ((GrpcChannelBuilderFactory)((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, GrpcChannelBuilderFactory.class)).managedChannelBuilder((java.lang.String)$beanDefinitionAsMap.get("target"),(List)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1)
     );
     // Injection runs after the factory method returns, so it works on the finished builder.
-    return injectBean($beanResolutionContext, $beanContext, $result);
+    return (NettyChannelBuilder) injectBean($beanResolutionContext, $beanContext, $result);
   }
 
   protected $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition(Class beanType,

@@ -87,13 +87,13 @@ class $GrpcChannelBuilderFactoryDefinition extends AbstractBeanDefinition<GrpcCh
   ),});
   }
 
-  public Object build(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
+  public GrpcChannelBuilderFactory build(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       BeanDefinition $beanDefinition) {
     // Arguments are resolved by index in the same order as the Argument array, so the
     // ExecutorService must be the bean named "io".
     GrpcChannelBuilderFactory $result = new GrpcChannelBuilderFactory((ApplicationContext)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0),(ExecutorService)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1)
     );
-    return injectBean($beanResolutionContext, $beanContext, $result);
+    return (GrpcChannelBuilderFactory) injectBean($beanResolutionContext, $beanContext, $result);
   }
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,

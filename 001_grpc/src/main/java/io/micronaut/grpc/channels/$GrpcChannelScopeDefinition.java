@@ -119,16 +119,16 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
-  public Object build(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
+  public GrpcChannelScope build(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       BeanDefinition $beanDefinition) {
     // Index 0 is the only argument, the ApplicationContext declared in the no-arg constructor.
     GrpcChannelScope $result = new GrpcChannelScope((ApplicationContext)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0)
     );
-    return injectBean($beanResolutionContext, $beanContext, $result);
+    return (GrpcChannelScope) injectBean($beanResolutionContext, $beanContext, $result);
   }
 
-  public Object dispose(BeanResolutionContext resolutionContext, BeanContext context,
-      Object bean) {
+  public GrpcChannelScope dispose(BeanResolutionContext resolutionContext, BeanContext context,
+      GrpcChannelScope bean) {
     GrpcChannelScope $bean = (GrpcChannelScope) bean;
     // Registered pre-destroy hooks run first, then close is called directly on the same instance.
     super.preDestroy(resolutionContext, (DefaultBeanContext) context, bean);

@@ -90,7 +90,7 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
 
     /**
      * The Argument array order (name, env, executorService) defines the constructor argument
-     * indices 0, 1 and 2 that build resolves. Reordering either side makes the casts in build fail
+     * indices 0, 1 and 2; build gives the name itself and resolves 1 and 2. Reordering either side makes the casts in build fail
      * or receive the wrong value. The second level of the metadata hierarchy is empty.
      */
     public $GrpcDefaultManagedChannelConfigurationDefinition() {
@@ -125,7 +125,7 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
             new Argument[] {
                 Argument.of(String.class, "name", null, null),
                 Argument.of(Environment.class, "env", null, null),
-                Argument.of(ExecutorService.class, "executorService", null, null)});
+                Argument.of(ExecutorService.class, "executorService", new DefaultAnnotationMetadata((Map) AnnotationUtil.internMapOf("javax.inject.Named", AnnotationUtil.internMapOf("value", "io")), (Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", Collections.emptyMap()), (Map) AnnotationUtil.internMapOf("javax.inject.Named", AnnotationUtil.internMapOf("value", "io")), (Map) AnnotationUtil.internMapOf("javax.inject.Qualifier", AnnotationUtil.internListOf("javax.inject.Named"))), null)});
     }
 
   /**
@@ -133,10 +133,10 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
    */
   public @Override GrpcDefaultManagedChannelConfiguration build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition<GrpcDefaultManagedChannelConfiguration> definition) 
   {
-    // The constructor arguments are resolved by position (0, 1, 2) and cast to String, Environment
-    // and ExecutorService. The new instance always goes through injectBean before it is returned,
+    // The name is "default", as the Named metadata says; the other constructor arguments are
+    // resolved by position (1, 2) and cast to Environment and ExecutorService. The new instance always goes through injectBean before it is returned,
     // so build hands out only instances that have passed that step.
-    return (GrpcDefaultManagedChannelConfiguration) injectBean(resolutionContext, context, new GrpcDefaultManagedChannelConfiguration((String) super.getBeanForConstructorArgument(resolutionContext, context, 0), (Environment) super.getBeanForConstructorArgument(resolutionContext, context, 1), (ExecutorService) super.getBeanForConstructorArgument(resolutionContext, context, 2)));
+    return (GrpcDefaultManagedChannelConfiguration) injectBean(resolutionContext, context, new GrpcDefaultManagedChannelConfiguration(GrpcDefaultManagedChannelConfiguration.NAME, (Environment) super.getBeanForConstructorArgument(resolutionContext, context, 1), (ExecutorService) super.getBeanForConstructorArgument(resolutionContext, context, 2)));
   }
 
   /**

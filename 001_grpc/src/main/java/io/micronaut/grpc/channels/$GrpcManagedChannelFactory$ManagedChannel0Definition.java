@@ -27,8 +27,8 @@ class $GrpcManagedChannelFactory$ManagedChannel0Definition extends AbstractParam
      * such key, null is passed to managedChannel.
      */
     @Override
-    public Object doBuild(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition, Map args) {
-        return injectBean(resolutionContext, context, ((GrpcManagedChannelFactory)((DefaultBeanContext)context).getBean(resolutionContext, io.micronaut.grpc.channels.GrpcManagedChannelFactory.class)).managedChannel((String) args.get("target")));
+    public ManagedChannel doBuild(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition, Map args) {
+        return (ManagedChannel) injectBean(resolutionContext, context, ((GrpcManagedChannelFactory)((DefaultBeanContext)context).getBean(resolutionContext, io.micronaut.grpc.channels.GrpcManagedChannelFactory.class)).managedChannel((String) args.get("target")));
     }
 
     /**

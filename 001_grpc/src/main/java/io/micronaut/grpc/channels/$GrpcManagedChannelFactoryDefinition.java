@@ -63,10 +63,10 @@ class $GrpcManagedChannelFactoryDefinition extends AbstractBeanDefinition<GrpcMa
     }
 
     @Override
-    public Object build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
+    public GrpcManagedChannelFactory build(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition) {
         // Index 0 is the "beanContext" argument declared in the default constructor. Adding or
         // reordering arguments must keep this index and the ApplicationContext cast in step.
-        return injectBean(resolutionContext, context, new GrpcManagedChannelFactory((ApplicationContext) getBeanForConstructorArgument(resolutionContext, context,  0)));
+        return (GrpcManagedChannelFactory) injectBean(resolutionContext, context, new GrpcManagedChannelFactory((ApplicationContext) getBeanForConstructorArgument(resolutionContext, context,  0)));
     }
 
     @Override

@@ -24,7 +24,7 @@ import javax.inject.Singleton;
 
 import org.junit.jupiter.api.Test;
 
-class GrpcServerChannelTest {
+public class GrpcServerChannelTest {
 
   @Test
   void reachesTheRunningServerThroughTheInterceptorsAndShutsDownOnClose() {

@@ -1,0 +1,86 @@
+package io.micronaut.grpc.channels;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import io.grpc.ManagedChannel;
+import io.grpc.health.v1.HealthCheckRequest;
+import io.grpc.health.v1.HealthCheckResponse;
+import io.grpc.health.v1.HealthGrpc;
+import io.micronaut.context.ApplicationContext;
+import io.micronaut.context.exceptions.BeanInstantiationException;
+import io.micronaut.grpc.annotation.GrpcChannel;
+import io.micronaut.grpc.server.GrpcServerChannelTest;
+import io.micronaut.runtime.server.EmbeddedServer;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Singleton;
+
+import org.junit.jupiter.api.Test;
+
+class GrpcChannelScopeTest {
+
+  @Test
+  void namedAndTargetChannelsReachTheServerOncePerTargetUntilTheContextCloses() throws IOException {
+    int port = freePort();
+    EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, Map.of(
+        "grpc.server.port", port, "test.port", port,
+        "grpc.channels.greeter.address", "localhost:" + port, "grpc.channels.greeter.plaintext", true,
+        "grpc.client.plaintext", true));
+    ApplicationContext context = server.getApplicationContext();
+    Clients clients = context.getBean(Clients.class);
+
+    assertSame(clients.named, clients.sameName);
+    assertEquals(HealthCheckResponse.ServingStatus.SERVING, check(clients.named));
+    assertEquals(HealthCheckResponse.ServingStatus.SERVING, check(clients.target));
+    assertEquals(List.of("grpc.health.v1.Health/Check", "grpc.health.v1.Health/Check"),
+        context.getBean(GrpcServerChannelTest.Calls.class).methods);
+    context.close();
+    assertTrue(clients.named.isShutdown());
+    assertTrue(clients.target.isShutdown());
+  }
+
+  @Test
+  void aTargetGrpcCannotResolveFailsTheInjection() {
+    try (ApplicationContext context = ApplicationContext.run()) {
+      BeanInstantiationException error = assertThrows(BeanInstantiationException.class, () -> context.getBean(Misnamed.class));
+      assertTrue(error.getMessage().endsWith("Illegal character in authority at index 2: //no such target"), error.getMessage());
+    }
+  }
+
+  static HealthCheckResponse.ServingStatus check(ManagedChannel channel) {
+    return HealthGrpc.newBlockingStub(channel).check(HealthCheckRequest.getDefaultInstance()).getStatus();
+  }
+
+  static int freePort() throws IOException {
+    try (ServerSocket socket = new ServerSocket(0)) {
+      return socket.getLocalPort();
+    }
+  }
+
+  @Singleton
+  static class Clients {
+    final ManagedChannel named;
+    final ManagedChannel sameName;
+    final ManagedChannel target;
+
+    Clients(@GrpcChannel("greeter") ManagedChannel named, @GrpcChannel("greeter") ManagedChannel sameName,
+        @GrpcChannel("localhost:${test.port}") ManagedChannel target) {
+      this.named = named;
+      this.sameName = sameName;
+      this.target = target;
+    }
+  }
+
+  @Singleton
+  static class Misnamed {
+    Misnamed(@GrpcChannel("no such target") ManagedChannel channel) {
+    }
+  }
+}
