@@ -139,6 +139,10 @@ public class GrpcEmbeddedServer implements EmbeddedServer {
     return this;
   }
 
+  /**
+   * Stops the server and then, like other embedded servers, the application context; a second call
+   * does nothing.
+   */
   @Override
   public EmbeddedServer stop() {
     if (running.compareAndSet(true, false)) {
@@ -152,6 +156,9 @@ public class GrpcEmbeddedServer implements EmbeddedServer {
       eventPublisher.publishEvent(new ServerShutdownEvent(this));
       if (serviceInstance != null) {
         eventPublisher.publishEvent(new ServiceStoppedEvent(serviceInstance));
+      }
+      if (applicationContext.isRunning()) {
+        applicationContext.stop();
       }
     }
     return this;
