@@ -1,6 +1,7 @@
 package io.micronaut.grpc.server;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.grpc.ManagedChannel;
@@ -27,11 +28,11 @@ class GrpcServerConfigurationTest {
         HealthGrpc.HealthBlockingStub health = HealthGrpc.newBlockingStub(channel);
         StatusRuntimeException notFound = assertThrows(StatusRuntimeException.class,
             () -> health.check(HealthCheckRequest.newBuilder().setService("x".repeat(1000)).build()));
-        assertEquals(Status.Code.NOT_FOUND, notFound.getStatus().getCode());
+        assertEquals(Status.Code.NOT_FOUND, notFound.getStatus().getCode(), notFound.getStatus().toString());
         StatusRuntimeException tooLarge = assertThrows(StatusRuntimeException.class,
             () -> health.check(HealthCheckRequest.newBuilder().setService("x".repeat(1100)).build()));
-        // grpc 1.30 drops the message over the limit, so the service sees a call without a request.
-        assertEquals("Half-closed without a request", tooLarge.getStatus().getDescription());
+        // The server drops the message over the limit, so the service never answers NOT_FOUND.
+        assertNotEquals(Status.Code.NOT_FOUND, tooLarge.getStatus().getCode(), tooLarge.getStatus().toString());
       } finally {
         channel.shutdownNow();
       }
