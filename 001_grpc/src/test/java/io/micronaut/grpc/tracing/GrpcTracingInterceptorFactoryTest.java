@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 class GrpcTracingInterceptorFactoryTest {
 
   @Test
-  void callsThroughTheProgramsChannelsAreTraced() {
+  void callsThroughTheProgramsChannelsAreTraced() throws InterruptedException {
     Map<Object, MockSpan> spans = spansOfOneCall(Map.of());
     assertEquals(Set.of(Tags.SPAN_KIND_SERVER, Tags.SPAN_KIND_CLIENT), spans.keySet());
     assertEquals(spans.get(Tags.SPAN_KIND_CLIENT).context().traceId(), spans.get(Tags.SPAN_KIND_SERVER).context().traceId());
@@ -38,7 +38,7 @@ class GrpcTracingInterceptorFactoryTest {
   }
 
   @Test
-  void verbosityAddsTheCallsEventsToTheServerSpan() {
+  void verbosityAddsTheCallsEventsToTheServerSpan() throws InterruptedException {
     Map<Object, MockSpan> spans = spansOfOneCall(Map.of("grpc.server.tracing.verbosity", true));
     assertFalse(spans.get(Tags.SPAN_KIND_SERVER).logEntries().isEmpty());
     assertTrue(spans.get(Tags.SPAN_KIND_CLIENT).logEntries().isEmpty());
@@ -55,18 +55,21 @@ class GrpcTracingInterceptorFactoryTest {
   }
 
   /**
-   * @return The finished spans of one call by their kind, read once the server has stopped
+   * @return The finished spans of one call by their kind. The server finishes its span after the
+   *     client has its answer, so this waits up to ten seconds for both.
    */
-  static Map<Object, MockSpan> spansOfOneCall(Map<String, Object> properties) {
+  static Map<Object, MockSpan> spansOfOneCall(Map<String, Object> properties) throws InterruptedException {
     Map<String, Object> all = new HashMap<>(properties);
     all.put("grpc.server.port", 0);
     all.put("test.tracer", true);
-    MockTracer tracer;
     try (EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, all)) {
       assertEquals(HealthCheckResponse.ServingStatus.SERVING, check(server.getApplicationContext()));
-      tracer = server.getApplicationContext().getBean(MockTracer.class);
+      MockTracer tracer = server.getApplicationContext().getBean(MockTracer.class);
+      for (long deadline = System.nanoTime() + 10_000_000_000L; tracer.finishedSpans().size() < 2 && System.nanoTime() < deadline; ) {
+        Thread.sleep(10);
+      }
+      return tracer.finishedSpans().stream().collect(Collectors.toMap(span -> span.tags().get(Tags.SPAN_KIND.getKey()), span -> span));
     }
-    return tracer.finishedSpans().stream().collect(Collectors.toMap(span -> span.tags().get(Tags.SPAN_KIND.getKey()), span -> span));
   }
 
   static HealthCheckResponse.ServingStatus check(ApplicationContext context) {
