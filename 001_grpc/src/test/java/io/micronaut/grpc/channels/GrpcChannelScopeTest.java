@@ -24,7 +24,7 @@ import javax.inject.Singleton;
 
 import org.junit.jupiter.api.Test;
 
-class GrpcChannelScopeTest {
+public class GrpcChannelScopeTest {
 
   @Test
   void namedAndTargetChannelsReachTheServerOncePerTargetUntilTheContextCloses() throws IOException {
@@ -54,11 +54,11 @@ class GrpcChannelScopeTest {
     }
   }
 
-  static HealthCheckResponse.ServingStatus check(ManagedChannel channel) {
+  public static HealthCheckResponse.ServingStatus check(ManagedChannel channel) {
     return HealthGrpc.newBlockingStub(channel).check(HealthCheckRequest.getDefaultInstance()).getStatus();
   }
 
-  static int freePort() throws IOException {
+  public static int freePort() throws IOException {
     try (ServerSocket socket = new ServerSocket(0)) {
       return socket.getLocalPort();
     }

@@ -3,14 +3,14 @@ package io.micronaut.grpc.discovery;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static io.micronaut.grpc.channels.GrpcChannelScopeTest.check;
+import static io.micronaut.grpc.channels.GrpcChannelScopeTest.freePort;
 
 import io.grpc.ManagedChannel;
 import io.grpc.NameResolver;
 import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
-import io.grpc.health.v1.HealthCheckRequest;
 import io.grpc.health.v1.HealthCheckResponse;
-import io.grpc.health.v1.HealthGrpc;
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.context.annotation.Value;
 import io.micronaut.core.async.publisher.Publishers;
@@ -21,7 +21,6 @@ import io.micronaut.grpc.annotation.GrpcChannel;
 import io.micronaut.runtime.server.EmbeddedServer;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -35,10 +34,7 @@ class GrpcNameResolverProviderTest {
 
   @Test
   void serviceIdsResolveThroughTheirListOrTheDiscoveryClient() throws IOException {
-    int port;
-    try (ServerSocket socket = new ServerSocket(0)) {
-      port = socket.getLocalPort();
-    }
+    int port = freePort();
     try (EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, Map.of("grpc.server.port", port,
         "test.port", port, "grpc.client.discovery.enabled", true, "grpc.client.plaintext", true))) {
       Clients clients = server.getApplicationContext().getBean(Clients.class);
@@ -55,10 +51,6 @@ class GrpcNameResolverProviderTest {
     try (ApplicationContext context = ApplicationContext.run()) {
       assertFalse(context.findBean(NameResolver.Factory.class).isPresent());
     }
-  }
-
-  static HealthCheckResponse.ServingStatus check(ManagedChannel channel) {
-    return HealthGrpc.newBlockingStub(channel).check(HealthCheckRequest.getDefaultInstance()).getStatus();
   }
 
   @Singleton
