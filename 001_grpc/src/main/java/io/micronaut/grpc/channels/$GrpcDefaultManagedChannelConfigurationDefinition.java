@@ -341,8 +341,8 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
           casted.channelBuilder.compressorRegistry(property25.get());
         } catch (NoSuchMethodError e) {}
 
-      // The configuration key is "grpc.client.r-agent", and its value is passed to userAgent.
-      Optional<String> property26 = getValueForPath(resolutionContext, context, Argument.of(String.class, "r-agent"), "grpc.client.r-agent" );
+      // The configuration key is "grpc.client.user-agent", and its value is passed to userAgent.
+      Optional<String> property26 = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
       if (property26.isPresent())
         try {
           casted.channelBuilder.userAgent(property26.get());
@@ -470,7 +470,7 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
           casted.channelBuilder.intercept(property45.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property46 = getValueForPath(resolutionContext, context, Argument.of(String.class, "r-agent"), "grpc.client.r-agent" );
+      Optional<String> property46 = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
       if (property46.isPresent())
         try {
           casted.channelBuilder.userAgent(property46.get());

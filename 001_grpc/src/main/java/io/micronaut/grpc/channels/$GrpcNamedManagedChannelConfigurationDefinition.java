@@ -357,8 +357,8 @@ class $GrpcNamedManagedChannelConfigurationDefinition
                 // ignore
             }
         }
-        // The r-agent key feeds userAgent.
-        $beanProperty = super.getValueForPath(resolutionContext, context, Argument.of(String.class,"r-agent"), "grpc.channels.*" + ".r-agent");
+        // The user-agent key feeds userAgent.
+        $beanProperty = super.getValueForPath(resolutionContext, context, Argument.of(String.class,"user-agent"), "grpc.channels.*" + ".user-agent");
                 if ($beanProperty.isPresent()) {
             //noinspection OptionalGetWithoutIsPresent
             try {
@@ -549,7 +549,7 @@ class $GrpcNamedManagedChannelConfigurationDefinition
                 // ignore
             }
         }
-        $beanProperty = super.getValueForPath(resolutionContext, context, Argument.of(String.class,"r-agent"), "grpc.channels.*" + ".r-agent");
+        $beanProperty = super.getValueForPath(resolutionContext, context, Argument.of(String.class,"user-agent"), "grpc.channels.*" + ".user-agent");
                 if ($beanProperty.isPresent()) {
             //noinspection OptionalGetWithoutIsPresent
             try {

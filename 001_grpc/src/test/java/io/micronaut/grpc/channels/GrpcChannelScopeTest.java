@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.grpc.ManagedChannel;
+import io.grpc.Metadata;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
 import io.grpc.health.v1.HealthCheckRequest;
 import io.grpc.health.v1.HealthCheckResponse;
 import io.grpc.health.v1.HealthGrpc;
@@ -19,6 +23,7 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.inject.Singleton;
 
@@ -32,7 +37,7 @@ public class GrpcChannelScopeTest {
     EmbeddedServer server = ApplicationContext.run(EmbeddedServer.class, Map.of(
         "grpc.server.port", port, "test.port", port,
         "grpc.channels.greeter.address", "localhost:" + port, "grpc.channels.greeter.plaintext", true,
-        "grpc.client.plaintext", true));
+        "grpc.client.plaintext", true, "grpc.client.user-agent", "target-agent"));
     ApplicationContext context = server.getApplicationContext();
     Clients clients = context.getBean(Clients.class);
 
@@ -41,6 +46,7 @@ public class GrpcChannelScopeTest {
     assertEquals(HealthCheckResponse.ServingStatus.SERVING, check(clients.target));
     assertEquals(List.of("grpc.health.v1.Health/Check", "grpc.health.v1.Health/Check"),
         context.getBean(GrpcServerChannelTest.Calls.class).methods);
+    assertTrue(context.getBean(Agents.class).agents.get(1).startsWith("target-agent "), context.getBean(Agents.class).agents.toString());
     context.close();
     assertTrue(clients.named.isShutdown());
     assertTrue(clients.target.isShutdown());
@@ -75,6 +81,20 @@ public class GrpcChannelScopeTest {
       this.named = named;
       this.sameName = sameName;
       this.target = target;
+    }
+  }
+
+  /**
+   * Records the user agent of each call the server receives.
+   */
+  @Singleton
+  static class Agents implements ServerInterceptor {
+    final List<String> agents = new CopyOnWriteArrayList<>();
+
+    @Override
+    public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers, ServerCallHandler<Q, R> next) {
+      agents.add(headers.get(Metadata.Key.of("user-agent", Metadata.ASCII_STRING_MARSHALLER)));
+      return next.startCall(call, headers);
     }
   }
 
