@@ -180,13 +180,11 @@ public class $GrpcClientTracingInterceptorConfiguration$Definition extends Abstr
             } catch (NoSuchMethodError e) {
             }
          }
-
-         beanInstance.setClientSpanDecorator((ClientSpanDecorator)this.getBeanForMethodArgument(resolutionContext, context, 0, 0, null));
-         beanInstance.setClientCloseDecorator((ClientCloseDecorator)this.getBeanForMethodArgument(resolutionContext, context, 1, 0, null));
-         return beanInstance;
-      } else {
-         return beanInstance;
       }
+
+      beanInstance.setClientSpanDecorator((ClientSpanDecorator)this.getBeanForMethodArgument(resolutionContext, context, 0, 0, null));
+      beanInstance.setClientCloseDecorator((ClientCloseDecorator)this.getBeanForMethodArgument(resolutionContext, context, 1, 0, null));
+      return beanInstance;
    }
 
    public Set getExposedTypes() {

@@ -30,8 +30,8 @@ class $GrpcServerTracingInterceptorConfiguration$Definition extends AbstractInit
     
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        final GrpcServerTracingInterceptorConfiguration $bean = (GrpcServerTracingInterceptorConfiguration) bean;
         if (containsProperties(resolutionContext, context)) {
-            final GrpcServerTracingInterceptorConfiguration $bean = (GrpcServerTracingInterceptorConfiguration) bean;
             final Optional $v0 = getValueForPath(resolutionContext, context, Argument.of(Tracer.class, "tracer"), "grpc.server.tracing.tracer");
             if ($v0.isPresent()) {
                 try {
@@ -92,9 +92,9 @@ class $GrpcServerTracingInterceptorConfiguration$Definition extends AbstractInit
                     // ignore builder methods missing at runtime
                 }
             }
-            $bean.setServerSpanDecorator((ServerSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0, null));
-            $bean.setServerCloseDecorator((ServerCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0, null));
         }
+        $bean.setServerSpanDecorator((ServerSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0, null));
+        $bean.setServerCloseDecorator((ServerCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0, null));
         return super.inject(resolutionContext, context, bean);
     }
     
