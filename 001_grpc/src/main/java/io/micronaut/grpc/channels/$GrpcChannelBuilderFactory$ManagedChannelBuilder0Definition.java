@@ -37,9 +37,9 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
   }
 
   protected $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition(Class beanType,
-       Class declaringType, String ident, AnnotationMetadata annotationMetadata, boolean isSingleton,
+       Class declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean requiresReflection,
        Argument[] indexedConstructorArgs) {
-    super(beanType, declaringType, ident, annotationMetadata, isSingleton, indexedConstructorArgs);
+    super(beanType, declaringType, methodName, annotationMetadata, requiresReflection, indexedConstructorArgs);
   }
 
   /**

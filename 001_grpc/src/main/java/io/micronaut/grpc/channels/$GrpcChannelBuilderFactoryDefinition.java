@@ -24,8 +24,8 @@ import java.util.concurrent.ExecutorService;
  */
 class $GrpcChannelBuilderFactoryDefinition extends AbstractBeanDefinition<GrpcChannelBuilderFactory> implements BeanFactory<GrpcChannelBuilderFactory> {
   protected $GrpcChannelBuilderFactoryDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] indexedConstructorArgs) {
-    super(beanType, annotationMetadata, isSingleton, indexedConstructorArgs);
+      boolean requiresReflection, Argument[] indexedConstructorArgs) {
+    super(beanType, annotationMetadata, requiresReflection, indexedConstructorArgs);
   }
 
   public $GrpcChannelBuilderFactoryDefinition() {

@@ -31,8 +31,8 @@ import javax.inject.Singleton;
  */
 class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScope> implements DisposableBeanDefinition<GrpcChannelScope>,BeanFactory<GrpcChannelScope> {
   protected $GrpcChannelScopeDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] indexedConstructorArgs) {
-    super(beanType, annotationMetadata, isSingleton, indexedConstructorArgs);
+      boolean requiresReflection, Argument[] indexedConstructorArgs) {
+    super(beanType, annotationMetadata, requiresReflection, indexedConstructorArgs);
     // Registers close as a pre-destroy method, with the same annotation data as the class.
     super.addPreDestroy(GrpcChannelScope.class, "close", null, new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf(
         "javax.inject.Singleton", 

@@ -37,11 +37,11 @@ class $GrpcManagedChannelFactory$ManagedChannel0Definition extends AbstractParam
      * @param declaringType  The declaring class.
      * @param methodName  The method name.
      * @param annotationMetadata  The annotation metadata.
-     * @param constructor The constructor
+     * @param requiresReflection Whether the method is called through reflection
      * @param argument The bean definition arguments
      */
-    protected $GrpcManagedChannelFactory$ManagedChannel0Definition(Class beanType, Class declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean constructor, io.micronaut.core.type.Argument<?>[] argument) {
-        super(beanType, declaringType, methodName, annotationMetadata, constructor, argument);
+    protected $GrpcManagedChannelFactory$ManagedChannel0Definition(Class beanType, Class declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean requiresReflection, io.micronaut.core.type.Argument<?>[] argument) {
+        super(beanType, declaringType, methodName, annotationMetadata, requiresReflection, argument);
     }
 
     /**

@@ -25,11 +25,11 @@ class $GrpcManagedChannelFactoryDefinition extends AbstractBeanDefinition<GrpcMa
      * The constructor.
      * @param beanType  The bean type.
      * @param annotationMetadata  The annotation metadata.
-     * @param constructor The constructor
+     * @param requiresReflection Whether the constructor is called through reflection
      * @param arguments The bean definition arguments
      */
-    protected $GrpcManagedChannelFactoryDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean constructor, io.micronaut.core.type.Argument<?>[] arguments) {
-        super(beanType, annotationMetadata, constructor, arguments);
+    protected $GrpcManagedChannelFactoryDefinition(Class beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, io.micronaut.core.type.Argument<?>[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     /**

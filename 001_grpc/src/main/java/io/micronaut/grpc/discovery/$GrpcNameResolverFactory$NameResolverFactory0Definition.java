@@ -42,10 +42,10 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
   @SuppressWarnings({"all"})
   protected $GrpcNameResolverFactory$NameResolverFactory0Definition(Class beanType, Class factoryType,
       String methodName, AnnotationMetadata methodAnnotationMetadata,
-      boolean requiresMethodProcessing, Argument[] arguments) {
+      boolean requiresReflection, Argument[] arguments) {
     super( beanType, factoryType,
         methodName, methodAnnotationMetadata,
-        requiresMethodProcessing, arguments );
+        requiresReflection, arguments );
 
   }
 

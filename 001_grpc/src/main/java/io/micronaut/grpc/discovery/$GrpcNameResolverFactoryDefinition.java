@@ -25,9 +25,9 @@ class $GrpcNameResolverFactoryDefinition extends AbstractBeanDefinition<GrpcName
 
   @SuppressWarnings({"all"})
   protected $GrpcNameResolverFactoryDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean hasPreStartComputed, Argument[] arguments) {
+      boolean requiresReflection, Argument[] arguments) {
     super( beanType, annotationMetadata,
-        hasPreStartComputed, arguments );
+        requiresReflection, arguments );
 
   }
 

@@ -36,12 +36,12 @@ import javax.inject.Singleton;
  */
 /* package private */class $GrpcEmbeddedServerDefinition extends AbstractBeanDefinition<GrpcEmbeddedServer> implements BeanFactory<GrpcEmbeddedServer> {
   /**
-   * Takes the bean type, its annotation metadata, the singleton flag and the constructor argument
+   * Takes the bean type, its annotation metadata, the requires-reflection flag and the constructor argument
    * descriptors. The order of the constructor arguments is the order that build() reads by index.
    */
   protected $GrpcEmbeddedServerDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] constructorArguments) {
-    super(beanType, annotationMetadata, isSingleton, constructorArguments);
+      boolean requiresReflection, Argument[] constructorArguments) {
+    super(beanType, annotationMetadata, requiresReflection, constructorArguments);
   }
 
   public $GrpcEmbeddedServerDefinition() {

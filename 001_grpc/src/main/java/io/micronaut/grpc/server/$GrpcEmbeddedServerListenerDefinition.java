@@ -35,8 +35,8 @@ import javax.inject.Singleton;
    * types (null), and its metadata matches the class-level annotations.
    */
   protected $GrpcEmbeddedServerListenerDefinition(Class beanType, AnnotationMetadata annotationMetadata,
-      boolean isSingleton, Argument[] constructorArguments) {
-    super(beanType, annotationMetadata, isSingleton, constructorArguments);
+      boolean requiresReflection, Argument[] constructorArguments) {
+    super(beanType, annotationMetadata, requiresReflection, constructorArguments);
     super.addPreDestroy(GrpcEmbeddedServerListener.class, "close", null, new DefaultAnnotationMetadata(
                 (java.util.Map) AnnotationUtil.internMapOf(
                     "io.micronaut.core.annotation.Internal", Collections.EMPTY_MAP,

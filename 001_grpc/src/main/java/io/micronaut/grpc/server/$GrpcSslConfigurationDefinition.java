@@ -27,14 +27,14 @@ class $GrpcSslConfigurationDefinition extends AbstractBeanDefinition<GrpcSslConf
  * Constructor.
  * @param beanType               Bean type
  * @param annotationMetadata     Metadata
- * @param singleton              Whether is singleton
+ * @param requiresReflection     Whether the constructor is called through reflection
  * @param constructorArgs        Constructor arguments
  */
 protected $GrpcSslConfigurationDefinition(Class beanType,
                                     AnnotationMetadata annotationMetadata,
-                                    boolean singleton,
+                                    boolean requiresReflection,
                                     Argument[] constructorArgs) {
-    super(beanType, annotationMetadata, singleton, constructorArgs);
+    super(beanType, annotationMetadata, requiresReflection, constructorArgs);
     // Registers setCertChain as method injection point 0, fed from grpc.server.ssl.cert-chain,
     // with its String argument marked Nullable. The order of these registrations fixes the method
     // indices that injectBean reads, so reordering them swaps the two values.

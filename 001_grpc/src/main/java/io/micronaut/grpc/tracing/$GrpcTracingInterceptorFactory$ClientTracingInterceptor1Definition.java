@@ -33,8 +33,8 @@ class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1Definition extends
         return (ClientInterceptor) injectBean( resolutionContext, context, ((io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory)((DefaultBeanContext)context).getBean(resolutionContext,io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory.class)).clientTracingInterceptor((GrpcClientTracingInterceptorConfiguration) super.getBeanForConstructorArgument(resolutionContext,context,0)) );
     }
 
-    protected $GrpcTracingInterceptorFactory$ClientTracingInterceptor1Definition(Class<ClientInterceptor> beanType, Class<?> declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean abstractMethod, Argument<?>[] arguments) {
-        super(beanType, declaringType, methodName, annotationMetadata, abstractMethod, arguments);
+    protected $GrpcTracingInterceptorFactory$ClientTracingInterceptor1Definition(Class<ClientInterceptor> beanType, Class<?> declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] arguments) {
+        super(beanType, declaringType, methodName, annotationMetadata, requiresReflection, arguments);
     }
 
     public $GrpcTracingInterceptorFactory$ClientTracingInterceptor1Definition() {

@@ -33,8 +33,8 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
         return (ServerInterceptor) injectBean( resolutionContext, context, ((io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory)((DefaultBeanContext)context).getBean(resolutionContext,io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory.class)).serverTracingInterceptor((GrpcServerTracingInterceptorConfiguration) super.getBeanForConstructorArgument(resolutionContext,context,0)) );
     }
 
-    protected $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition(Class<ServerInterceptor> beanType, Class<?> declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean abstractMethod, Argument<?>[] arguments) {
-        super(beanType, declaringType, methodName, annotationMetadata, abstractMethod, arguments);
+    protected $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition(Class<ServerInterceptor> beanType, Class<?> declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] arguments) {
+        super(beanType, declaringType, methodName, annotationMetadata, requiresReflection, arguments);
     }
 
     public $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition() {

@@ -22,8 +22,8 @@ import java.util.Optional;
  */
 class $GrpcTracingInterceptorFactoryDefinition extends AbstractBeanDefinition<GrpcTracingInterceptorFactory> implements BeanFactory<GrpcTracingInterceptorFactory> {
 
-    protected $GrpcTracingInterceptorFactoryDefinition(Class<GrpcTracingInterceptorFactory> beanType, AnnotationMetadata annotationMetadata, boolean abstractMethod, Argument<?>[] arguments) {
-        super(beanType, annotationMetadata, abstractMethod, arguments);
+    protected $GrpcTracingInterceptorFactoryDefinition(Class<GrpcTracingInterceptorFactory> beanType, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] arguments) {
+        super(beanType, annotationMetadata, requiresReflection, arguments);
     }
 
     public $GrpcTracingInterceptorFactoryDefinition() {

@@ -69,9 +69,9 @@ class $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition
      * @param constructor The factory method reference
      */
     protected $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition(
-            Class reference,
+            Class type,
             AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-        super(reference, constructor, $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+        super(type, constructor, $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
 
     }
 

@@ -41,9 +41,9 @@ class $GrpcClientTracingInterceptorFactory$Definition
      * @param constructor The constructor reference
      */
     protected $GrpcClientTracingInterceptorFactory$Definition(
-            Class reference,
+            Class type,
             AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-        super(reference, constructor, $GrpcClientTracingInterceptorFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
+        super(type, constructor, $GrpcClientTracingInterceptorFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
 
     }
 
