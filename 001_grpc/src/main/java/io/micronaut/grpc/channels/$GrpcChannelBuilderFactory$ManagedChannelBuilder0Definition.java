@@ -30,7 +30,7 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
     // The factory singleton is fetched first, then the method is called on it. "target" is read
     // from the caller's argument map, so a missing key passes null into the method. The
     // interceptors list comes from the context through constructor argument index 1.
-    NettyChannelBuilder $result = ((GrpcChannelBuilderFactory)((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, GrpcChannelBuilderFactory.class)).managedChannelBuilder((java.lang.String)$beanDefinitionAsMap.get("target"),(List)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1)
+    NettyChannelBuilder $result = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, GrpcChannelBuilderFactory.class).managedChannelBuilder((java.lang.String)$beanDefinitionAsMap.get("target"),(List)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1)
     );
     // Injection runs after the factory method returns, so it works on the finished builder.
     return (NettyChannelBuilder) injectBean($beanResolutionContext, $beanContext, $result);
@@ -116,8 +116,6 @@ class $GrpcChannelBuilderFactory$ManagedChannelBuilder0Definition extends Abstra
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    NettyChannelBuilder $obj = (NettyChannelBuilder) bean;
-
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

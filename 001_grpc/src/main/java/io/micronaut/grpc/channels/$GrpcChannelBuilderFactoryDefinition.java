@@ -98,8 +98,6 @@ class $GrpcChannelBuilderFactoryDefinition extends AbstractBeanDefinition<GrpcCh
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    GrpcChannelBuilderFactory $obj = (GrpcChannelBuilderFactory) bean;
-
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -114,8 +114,6 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
 
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context,
       Object bean) {
-    GrpcChannelScope $obj = (GrpcChannelScope) bean;
-
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
@@ -129,10 +127,9 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
 
   public GrpcChannelScope dispose(BeanResolutionContext resolutionContext, BeanContext context,
       GrpcChannelScope bean) {
-    GrpcChannelScope $bean = (GrpcChannelScope) bean;
     // Registered pre-destroy hooks run first, then close is called directly on the same instance.
     super.preDestroy(resolutionContext, (DefaultBeanContext) context, bean);
-    $bean.close(); 
+    bean.close();
     return bean;
   }
 

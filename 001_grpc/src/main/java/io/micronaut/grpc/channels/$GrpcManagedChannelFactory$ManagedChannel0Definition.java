@@ -28,7 +28,7 @@ class $GrpcManagedChannelFactory$ManagedChannel0Definition extends AbstractParam
      */
     @Override
     public ManagedChannel doBuild(BeanResolutionContext resolutionContext, BeanContext context, BeanDefinition definition, Map args) {
-        return (ManagedChannel) injectBean(resolutionContext, context, ((GrpcManagedChannelFactory)((DefaultBeanContext)context).getBean(resolutionContext, io.micronaut.grpc.channels.GrpcManagedChannelFactory.class)).managedChannel((String) args.get("target")));
+        return (ManagedChannel) injectBean(resolutionContext, context, ((DefaultBeanContext)context).getBean(resolutionContext, io.micronaut.grpc.channels.GrpcManagedChannelFactory.class).managedChannel((String) args.get("target")));
     }
 
     /**
@@ -93,9 +93,6 @@ class $GrpcManagedChannelFactory$ManagedChannel0Definition extends AbstractParam
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        io.grpc.ManagedChannel $cast = (io.grpc.ManagedChannel) bean;
-        io.grpc.ManagedChannel
-        $instance = null;
         // Casts the context to DefaultBeanContext, as doBuild does. Any other context type fails
         // here.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

@@ -71,9 +71,6 @@ class $GrpcManagedChannelFactoryDefinition extends AbstractBeanDefinition<GrpcMa
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        io.micronaut.grpc.channels.GrpcManagedChannelFactory $cast = (io.micronaut.grpc.channels.GrpcManagedChannelFactory) bean;
-        io.micronaut.grpc.channels.GrpcManagedChannelFactory
-        $instance = null;
         // Casts the context to DefaultBeanContext. Any other context type fails with
         // ClassCastException.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

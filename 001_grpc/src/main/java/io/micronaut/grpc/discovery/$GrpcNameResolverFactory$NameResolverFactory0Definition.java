@@ -33,7 +33,7 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
     return (NameResolver.Factory) injectBean(
         context,
         beanContext,
-          ((GrpcNameResolverFactory) ((DefaultBeanContext)beanContext).getBean( context,GrpcNameResolverFactory.class ))
+          ((DefaultBeanContext)beanContext).getBean( context,GrpcNameResolverFactory.class )
               .nameResolverFactory(
                   (io.micronaut.discovery.DiscoveryClient) super.getBeanForConstructorArgument( context,beanContext, 0 ),
                   (java.util.List) super.getBeanForConstructorArgument( context,beanContext, 1 )
@@ -91,8 +91,6 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
       BeanResolutionContext resolutionContext,
       BeanContext context,
       Object bean) {
-    NameResolver.Factory $casted = (NameResolver.Factory) bean;
-     Object pending = null; 
     // No fields or methods are injected; the produced object is passed to the base class as is.
     return super.injectBean( resolutionContext,(DefaultBeanContext) context,bean );
   }

@@ -65,8 +65,6 @@ class $GrpcNameResolverFactoryDefinition extends AbstractBeanDefinition<GrpcName
       BeanResolutionContext resolutionContext,
       BeanContext context,
       Object bean) {
-    GrpcNameResolverFactory $casted = (GrpcNameResolverFactory) bean;
-     Object pending = null; 
     return super.injectBean( resolutionContext,(DefaultBeanContext) context,bean );
   }
 

@@ -181,7 +181,6 @@ import javax.inject.Singleton;
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext,
       BeanContext context, Object bean) {
-    GrpcEmbeddedServer casted = ((GrpcEmbeddedServer) bean);
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -149,20 +149,16 @@ import javax.inject.Singleton;
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext,
       BeanContext context, Object bean) {
-    final GrpcEmbeddedServerListener casted = ((GrpcEmbeddedServerListener) bean);
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
   /**
-   * The local variable is named beanContext2 so it does not shadow the parameter. Index 0 is the
-   * only constructor argument.
+   * Index 0 is the only constructor argument.
    */
   @Override
   public GrpcEmbeddedServerListener build(BeanResolutionContext beanResolutionContext, BeanContext beanContext,
       BeanDefinition beanDefinition) {
-    BeanContext beanContext2 = (BeanContext) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0);
-
-    return (GrpcEmbeddedServerListener) injectBean(beanResolutionContext, beanContext, new GrpcEmbeddedServerListener(beanContext2));
+    return (GrpcEmbeddedServerListener) injectBean(beanResolutionContext, beanContext, new GrpcEmbeddedServerListener((BeanContext) super.getBeanForConstructorArgument(beanResolutionContext, beanContext, 0)));
   }
 
   /**

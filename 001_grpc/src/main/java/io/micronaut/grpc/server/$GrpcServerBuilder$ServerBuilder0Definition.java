@@ -62,8 +62,6 @@ class $GrpcServerBuilder$ServerBuilder0Definition extends AbstractBeanDefinition
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ServerBuilder $builderResult = (ServerBuilder) bean;
-        Object $instance = null;
         // Adds nothing of its own; injection is left to the superclass, with the same
         // DefaultBeanContext cast as build.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);

@@ -45,8 +45,6 @@ class $GrpcServerBuilderDefinition extends AbstractBeanDefinition<GrpcServerBuil
 
     @Override
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        GrpcServerBuilder $builderResult = (GrpcServerBuilder) bean;
-        Object $instance = null;
         // All injection is left to the superclass. The cast requires DefaultBeanContext.
         return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }

@@ -35,7 +35,7 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
     // called on it. Argument indices 0, 1 and 2 must follow the order of the Argument array in the
     // no-arg constructor. The context must be a DefaultBeanContext, or this cast throws
     // ClassCastException.
-    ManagedChannel bean = ((GrpcServerChannel) ((DefaultBeanContext) context).getBean(resolutionContext, GrpcServerChannel.class)).serverChannel((GrpcEmbeddedServer)
+    ManagedChannel bean = ((DefaultBeanContext) context).getBean(resolutionContext, GrpcServerChannel.class).serverChannel((GrpcEmbeddedServer)
     	super.getBeanForConstructorArgument(resolutionContext, context, 0)
     
 , (ExecutorService)
@@ -102,20 +102,18 @@ class $GrpcServerChannel$ServerChannel0Definition extends AbstractBeanDefinition
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext,
       final BeanContext context, Object bean) {
-    ManagedChannel beanChannel = (ManagedChannel) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
   @Override
   public ManagedChannel dispose(BeanResolutionContext resolutionContext, BeanContext context,
       ManagedChannel bean) {
-    ManagedChannel bean2 = (ManagedChannel) bean;
     // Registered pre-destroy hooks run before shutdown is called here. In gRPC, shutdown starts an
     // orderly close: calls already running may finish, and new calls are refused.
     super.preDestroy(resolutionContext, (DefaultBeanContext) context, bean);
-    bean2.shutdown();
+    bean.shutdown();
     // Returns the same instance it was given.
-    return bean2;
+    return bean;
   }
 
   @Override

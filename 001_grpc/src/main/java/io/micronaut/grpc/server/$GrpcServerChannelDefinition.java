@@ -47,7 +47,6 @@ class $GrpcServerChannelDefinition extends AbstractBeanDefinition<GrpcServerChan
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext,
       final BeanContext context, Object bean) {
-    GrpcServerChannel beanChannel = (GrpcServerChannel) bean;
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

@@ -61,9 +61,7 @@ public  $GrpcSslConfigurationDefinition() {
 public GrpcSslConfiguration build(BeanResolutionContext beanResolutionContext, BeanContext beanContext, BeanDefinition<GrpcSslConfiguration> beanDefinition) {
     // Properties are applied after construction, so the constructor itself receives no
     // configuration.
-    GrpcSslConfiguration $instance0 = new io.micronaut.grpc.server.GrpcSslConfiguration();
-    $instance0 = (GrpcSslConfiguration) this.injectBean(beanResolutionContext, beanContext, $instance0);
-    return $instance0;
+    return (GrpcSslConfiguration) injectBean(beanResolutionContext, beanContext, new GrpcSslConfiguration());
 }
 
 

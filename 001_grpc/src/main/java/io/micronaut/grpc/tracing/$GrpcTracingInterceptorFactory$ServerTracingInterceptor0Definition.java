@@ -30,7 +30,7 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
         // The factory bean is resolved first, then constructor argument 0 (the configuration), and
         // the result then goes through injectBean. The casts require a DefaultBeanContext; any
         // other context type throws ClassCastException.
-        return (ServerInterceptor) injectBean( resolutionContext, context, ((io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory)((DefaultBeanContext)context).getBean(resolutionContext,io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory.class)).serverTracingInterceptor((GrpcServerTracingInterceptorConfiguration) super.getBeanForConstructorArgument(resolutionContext,context,0)) );
+        return (ServerInterceptor) injectBean( resolutionContext, context, ((DefaultBeanContext)context).getBean(resolutionContext,io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory.class).serverTracingInterceptor((GrpcServerTracingInterceptorConfiguration) super.getBeanForConstructorArgument(resolutionContext,context,0)) );
     }
 
     protected $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition(Class<ServerInterceptor> beanType, Class<?> declaringType, String methodName, AnnotationMetadata annotationMetadata, boolean requiresReflection, Argument<?>[] arguments) {
@@ -97,15 +97,8 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
     @Override
     @SuppressWarnings({"unchecked", "SuspiciousMethodCalls"})
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    
-        io.grpc.ServerInterceptor impl = (ServerInterceptor)bean;
-
-
-        DefaultBeanContext beanContext = (DefaultBeanContext) context;
-
-        
         // The base implementation performs any remaining injection on the built interceptor.
-        return super.injectBean(resolutionContext, beanContext, bean);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override

@@ -72,14 +72,7 @@ class $GrpcTracingInterceptorFactoryDefinition extends AbstractBeanDefinition<Gr
     @Override
     @SuppressWarnings({"unchecked", "SuspiciousMethodCalls"})
     protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-    
-        io.micronaut.grpc.tracing.GrpcTracingInterceptorFactory impl = (GrpcTracingInterceptorFactory)bean;
-
-
-        DefaultBeanContext beanContext = (DefaultBeanContext) context;
-
-        
-        return super.injectBean(resolutionContext, beanContext, bean);
+        return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
     }
 
     @Override
