@@ -98,70 +98,70 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 		// keeps only what its constructor set, and setServerConfiguration is not called either, so
 		// no GrpcSslConfiguration bean is passed to it.
 		if(containsProperties(beanResolutionContext, beanContext)) {
-			GrpcServerConfiguration got = (GrpcServerConfiguration) bean;
+			GrpcServerConfiguration configuration = (GrpcServerConfiguration) bean;
 			// Each block reads one path under grpc.server and calls the builder only when a value
 			// is present. An absent property leaves the builder's own default untouched.
-			Optional<Integer> required_int = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
-			if(required_int.isPresent()) {
+			Optional<Integer> forPort = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
+			if(forPort.isPresent()) {
 				// The builder call is wrapped so that a method missing from the gRPC builder on
 				// the classpath skips only this one setting instead of failing bean creation. The
 				// remaining settings still apply. Every block below follows the same pattern.
 				try {
-					got.serverBuilder.forPort((Integer)required_int.get());		
+					configuration.serverBuilder.forPort(forPort.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<SocketAddress> required_io_SocketAddress = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "for-address"), "grpc.server.for-address");
-			if(required_io_SocketAddress.isPresent()) {
+			Optional<SocketAddress> forAddress = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "for-address"), "grpc.server.for-address");
+			if(forAddress.isPresent()) {
 				try {
-					got.serverBuilder.forAddress((SocketAddress)required_io_SocketAddress.get());		
+					configuration.serverBuilder.forAddress(forAddress.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<SocketAddress> required_io_SocketAddress2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "add-listen-address"), "grpc.server.add-listen-address");
-			if(required_io_SocketAddress2.isPresent()) {
+			Optional<SocketAddress> addListenAddress = getValueForPath(beanResolutionContext, beanContext, Argument.of(SocketAddress.class, "add-listen-address"), "grpc.server.add-listen-address");
+			if(addListenAddress.isPresent()) {
 				try {
-					got.serverBuilder.addListenAddress((SocketAddress)required_io_SocketAddress2.get());		
+					configuration.serverBuilder.addListenAddress(addListenAddress.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The type argument records ServerChannel as T, so the configured class is resolved
 			// against that bound before it reaches channelType.
-			Optional<Class> required_java_lang_Class = getValueForPath(beanResolutionContext, beanContext, Argument.of(Class.class, "channel-type", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-type");
-			if(required_java_lang_Class.isPresent()) {
+			Optional<Class> channelType = getValueForPath(beanResolutionContext, beanContext, Argument.of(Class.class, "channel-type", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-type");
+			if(channelType.isPresent()) {
 				try {
-					got.serverBuilder.channelType((Class)required_java_lang_Class.get());		
+					configuration.serverBuilder.channelType(channelType.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The channel factory is resolved against the same ServerChannel bound as channel-type
 			// above.
-			Optional<io.netty.channel.ChannelFactory> required_io_netty_channel_ChannelFactory = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.ChannelFactory.class, "channel-factory", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-factory");
-			if(required_io_netty_channel_ChannelFactory.isPresent()) {
+			Optional<io.netty.channel.ChannelFactory> channelFactory = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.ChannelFactory.class, "channel-factory", Argument.of(io.netty.channel.ServerChannel.class, "T")), "grpc.server.channel-factory");
+			if(channelFactory.isPresent()) {
 				try {
-					got.serverBuilder.channelFactory((io.netty.channel.ChannelFactory)required_io_netty_channel_ChannelFactory.get());		
+					configuration.serverBuilder.channelFactory(channelFactory.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The event loop groups are resolved by converting the configured value at this path,
 			// not by looking up a bean. The same applies to worker-event-loop-group below.
-			Optional<io.netty.channel.EventLoopGroup> required_io_netty_channel_EventLoopGroup = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "boss-event-loop-group"), "grpc.server.boss-event-loop-group");
-			if(required_io_netty_channel_EventLoopGroup.isPresent()) {
+			Optional<io.netty.channel.EventLoopGroup> bossEventLoopGroup = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "boss-event-loop-group"), "grpc.server.boss-event-loop-group");
+			if(bossEventLoopGroup.isPresent()) {
 				try {
-					got.serverBuilder.bossEventLoopGroup((io.netty.channel.EventLoopGroup)required_io_netty_channel_EventLoopGroup.get());		
+					configuration.serverBuilder.bossEventLoopGroup(bossEventLoopGroup.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<io.netty.channel.EventLoopGroup> required_io_netty_channel_EventLoopGroup2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "worker-event-loop-group"), "grpc.server.worker-event-loop-group");
-			if(required_io_netty_channel_EventLoopGroup2.isPresent()) {
+			Optional<io.netty.channel.EventLoopGroup> workerEventLoopGroup = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.channel.EventLoopGroup.class, "worker-event-loop-group"), "grpc.server.worker-event-loop-group");
+			if(workerEventLoopGroup.isPresent()) {
 				try {
-					got.serverBuilder.workerEventLoopGroup((io.netty.channel.EventLoopGroup)required_io_netty_channel_EventLoopGroup2.get());		
+					configuration.serverBuilder.workerEventLoopGroup(workerEventLoopGroup.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
@@ -169,47 +169,47 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 			// This Netty SslContext comes from the grpc.server.ssl-context path. It is separate
 			// from the GrpcSslConfiguration bean passed to setServerConfiguration at the end of
 			// this method.
-			Optional<io.netty.handler.ssl.SslContext> required_io_netty_handler_ssl_SslContext = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.handler.ssl.SslContext.class, "ssl-context"), "grpc.server.ssl-context");
-			if(required_io_netty_handler_ssl_SslContext.isPresent()) {
+			Optional<io.netty.handler.ssl.SslContext> sslContext = getValueForPath(beanResolutionContext, beanContext, Argument.of(io.netty.handler.ssl.SslContext.class, "ssl-context"), "grpc.server.ssl-context");
+			if(sslContext.isPresent()) {
 				try {
-					got.serverBuilder.sslContext((io.netty.handler.ssl.SslContext)required_io_netty_handler_ssl_SslContext.get());		
+					configuration.serverBuilder.sslContext(sslContext.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-concurrent-calls-per-connection"), "grpc.server.max-concurrent-calls-per-connection");
-			if(required_int2.isPresent()) {
+			Optional<Integer> maxConcurrentCallsPerConnection = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "max-concurrent-calls-per-connection"), "grpc.server.max-concurrent-calls-per-connection");
+			if(maxConcurrentCallsPerConnection.isPresent()) {
 				try {
 					// The value is unboxed from the Optional. An Optional never holds null, so the
 					// unboxing cannot throw NullPointerException.
-					got.serverBuilder.maxConcurrentCallsPerConnection((Integer)required_int2.get());		
+					configuration.serverBuilder.maxConcurrentCallsPerConnection(maxConcurrentCallsPerConnection.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int3 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "flow-control-window"), "grpc.server.flow-control-window");
-			if(required_int3.isPresent()) {
+			Optional<Integer> flowControlWindow = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "flow-control-window"), "grpc.server.flow-control-window");
+			if(flowControlWindow.isPresent()) {
 				try {
-					got.serverBuilder.flowControlWindow((Integer)required_int3.get());		
+					configuration.serverBuilder.flowControlWindow(flowControlWindow.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// This reads the value through the setMaxInboundMessageSize argument, so the same
 			// ReadableBytes conversion applies here as at the end of this method.
-			Optional<Integer> required_int4 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
-			if(required_int4.isPresent()) {
+			Optional<Integer> maxInboundMessageSize = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
+			if(maxInboundMessageSize.isPresent()) {
 				try {
-					got.serverBuilder.maxInboundMessageSize((Integer)required_int4.get());		
+					configuration.serverBuilder.maxInboundMessageSize(maxInboundMessageSize.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// As above, the metadata size is read with the ReadableBytes conversion of its setter.
-			Optional<Integer> required_int5 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
-			if(required_int5.isPresent()) {
+			Optional<Integer> maxInboundMetadataSize = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
+			if(maxInboundMetadataSize.isPresent()) {
 				try {
-					got.serverBuilder.maxInboundMetadataSize((Integer)required_int5.get());		
+					configuration.serverBuilder.maxInboundMetadataSize(maxInboundMetadataSize.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
@@ -219,76 +219,76 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 			// such as "30s" arrives as 30000 ms. A Duration whose millisecond count exceeds a long
 			// makes toMillis throw ArithmeticException, which the NoSuchMethodError catch does not
 			// handle.
-			Optional<Duration> required_java_time_Duration = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-time"), "grpc.server.keep-alive-time");
-			if(required_java_time_Duration.isPresent()) {
+			Optional<Duration> keepAliveTime = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-time"), "grpc.server.keep-alive-time");
+			if(keepAliveTime.isPresent()) {
 				try {
-					got.serverBuilder.keepAliveTime((long)((Duration)required_java_time_Duration.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.keepAliveTime(keepAliveTime.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.server.keep-alive-timeout");
-			if(required_java_time_Duration2.isPresent()) {
+			Optional<Duration> keepAliveTimeout = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.server.keep-alive-timeout");
+			if(keepAliveTimeout.isPresent()) {
 				try {
-					got.serverBuilder.keepAliveTimeout((long)((Duration)required_java_time_Duration2.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.keepAliveTimeout(keepAliveTimeout.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration3 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-idle"), "grpc.server.max-connection-idle");
-			if(required_java_time_Duration3.isPresent()) {
+			Optional<Duration> maxConnectionIdle = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-idle"), "grpc.server.max-connection-idle");
+			if(maxConnectionIdle.isPresent()) {
 				try {
-					got.serverBuilder.maxConnectionIdle((long)((Duration)required_java_time_Duration3.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.maxConnectionIdle(maxConnectionIdle.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration4 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age"), "grpc.server.max-connection-age");
-			if(required_java_time_Duration4.isPresent()) {
+			Optional<Duration> maxConnectionAge = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age"), "grpc.server.max-connection-age");
+			if(maxConnectionAge.isPresent()) {
 				try {
-					got.serverBuilder.maxConnectionAge((long)((Duration)required_java_time_Duration4.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.maxConnectionAge(maxConnectionAge.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration5 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age-grace"), "grpc.server.max-connection-age-grace");
-			if(required_java_time_Duration5.isPresent()) {
+			Optional<Duration> maxConnectionAgeGrace = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "max-connection-age-grace"), "grpc.server.max-connection-age-grace");
+			if(maxConnectionAgeGrace.isPresent()) {
 				try {
-					got.serverBuilder.maxConnectionAgeGrace((long)((Duration)required_java_time_Duration5.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.maxConnectionAgeGrace(maxConnectionAgeGrace.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration6 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "permit-keep-alive-time"), "grpc.server.permit-keep-alive-time");
-			if(required_java_time_Duration6.isPresent()) {
+			Optional<Duration> permitKeepAliveTime = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "permit-keep-alive-time"), "grpc.server.permit-keep-alive-time");
+			if(permitKeepAliveTime.isPresent()) {
 				try {
-					got.serverBuilder.permitKeepAliveTime((long)((Duration)required_java_time_Duration6.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.permitKeepAliveTime(permitKeepAliveTime.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The boolean is read and unboxed the same way. With no property, the builder keeps
 			// its default.
-			Optional<Boolean> required_boolean = getValueForPath(beanResolutionContext, beanContext, Argument.of(boolean.class, "permit-keep-alive-without-calls"), "grpc.server.permit-keep-alive-without-calls");
-			if(required_boolean.isPresent()) {
+			Optional<Boolean> permitKeepAliveWithoutCalls = getValueForPath(beanResolutionContext, beanContext, Argument.of(boolean.class, "permit-keep-alive-without-calls"), "grpc.server.permit-keep-alive-without-calls");
+			if(permitKeepAliveWithoutCalls.isPresent()) {
 				try {
-					got.serverBuilder.permitKeepAliveWithoutCalls((Boolean)required_boolean.get());		
+					configuration.serverBuilder.permitKeepAliveWithoutCalls(permitKeepAliveWithoutCalls.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int6 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
-			if(required_int6.isPresent()) {
+			Optional<Integer> forPort2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(int.class, "for-port"), "grpc.server.for-port");
+			if(forPort2.isPresent()) {
 				try {
-					got.serverBuilder.forPort((Integer)required_int6.get());		
+					configuration.serverBuilder.forPort(forPort2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Executor> required_java_util_concurrent_Executor = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
-			if(required_java_util_concurrent_Executor.isPresent()) {
+			Optional<Executor> executor = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
+			if(executor.isPresent()) {
 				try {
-					got.serverBuilder.executor((Executor)required_java_util_concurrent_Executor.get());		
+					configuration.serverBuilder.executor(executor.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
@@ -296,198 +296,198 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 			// The add-service path is read once as a ServerServiceDefinition here and again as a
 			// BindableService in the next block. Each conversion stands alone, and when both
 			// succeed, addService is called once for each.
-			Optional<ServerServiceDefinition> required_io_grpc_ServerServiceDefinition = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
-			if(required_io_grpc_ServerServiceDefinition.isPresent()) {
+			Optional<ServerServiceDefinition> addService = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
+			if(addService.isPresent()) {
 				try {
-					got.serverBuilder.addService((ServerServiceDefinition)required_io_grpc_ServerServiceDefinition.get());		
+					configuration.serverBuilder.addService(addService.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<BindableService> required_io_grpc_BindableService = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
-			if(required_io_grpc_BindableService.isPresent()) {
+			Optional<BindableService> addService2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
+			if(addService2.isPresent()) {
 				try {
-					got.serverBuilder.addService((BindableService)required_io_grpc_BindableService.get());		
+					configuration.serverBuilder.addService(addService2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerTransportFilter> required_io_grpc_ServerTransportFilter = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
-			if(required_io_grpc_ServerTransportFilter.isPresent()) {
+			Optional<ServerTransportFilter> addTransportFilter = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
+			if(addTransportFilter.isPresent()) {
 				try {
-					got.serverBuilder.addTransportFilter((ServerTransportFilter)required_io_grpc_ServerTransportFilter.get());		
+					configuration.serverBuilder.addTransportFilter(addTransportFilter.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The interceptor comes from configuration conversion at grpc.server.intercept, not
 			// from interceptor beans.
-			Optional<ServerInterceptor> required_io_grpc_ServerInterceptor = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
-			if(required_io_grpc_ServerInterceptor.isPresent()) {
+			Optional<ServerInterceptor> intercept = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
+			if(intercept.isPresent()) {
 				try {
-					got.serverBuilder.intercept((ServerInterceptor)required_io_grpc_ServerInterceptor.get());		
+					configuration.serverBuilder.intercept(intercept.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerStreamTracer.Factory> required_io_grpc_ServerStreamTracer_Factory = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
-			if(required_io_grpc_ServerStreamTracer_Factory.isPresent()) {
+			Optional<ServerStreamTracer.Factory> addStreamTracerFactory = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
+			if(addStreamTracerFactory.isPresent()) {
 				try {
-					got.serverBuilder.addStreamTracerFactory((ServerStreamTracer.Factory)required_io_grpc_ServerStreamTracer_Factory.get());		
+					configuration.serverBuilder.addStreamTracerFactory(addStreamTracerFactory.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<HandlerRegistry> required_io_grpc_HandlerRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
-			if(required_io_grpc_HandlerRegistry.isPresent()) {
+			Optional<HandlerRegistry> fallbackHandlerRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
+			if(fallbackHandlerRegistry.isPresent()) {
 				try {
-					got.serverBuilder.fallbackHandlerRegistry((HandlerRegistry)required_io_grpc_HandlerRegistry.get());		
+					configuration.serverBuilder.fallbackHandlerRegistry(fallbackHandlerRegistry.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<DecompressorRegistry> required_io_grpc_DecompressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
-			if(required_io_grpc_DecompressorRegistry.isPresent()) {
+			Optional<DecompressorRegistry> decompressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
+			if(decompressorRegistry.isPresent()) {
 				try {
-					got.serverBuilder.decompressorRegistry((DecompressorRegistry)required_io_grpc_DecompressorRegistry.get());		
+					configuration.serverBuilder.decompressorRegistry(decompressorRegistry.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<CompressorRegistry> required_io_grpc_CompressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
-			if(required_io_grpc_CompressorRegistry.isPresent()) {
+			Optional<CompressorRegistry> compressorRegistry = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
+			if(compressorRegistry.isPresent()) {
 				try {
-					got.serverBuilder.compressorRegistry((CompressorRegistry)required_io_grpc_CompressorRegistry.get());		
+					configuration.serverBuilder.compressorRegistry(compressorRegistry.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
 			// The handshake timeout is passed as whole milliseconds under the same truncation rule
 			// as the keep-alive durations.
-			Optional<Duration> required_java_time_Duration7 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
-			if(required_java_time_Duration7.isPresent()) {
+			Optional<Duration> handshakeTimeout = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
+			if(handshakeTimeout.isPresent()) {
 				try {
-					got.serverBuilder.handshakeTimeout((long)((Duration)required_java_time_Duration7.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.handshakeTimeout(handshakeTimeout.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<BinaryLog> required_io_grpc_BinaryLog = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
-			if(required_io_grpc_BinaryLog.isPresent()) {
+			Optional<BinaryLog> setBinaryLog = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
+			if(setBinaryLog.isPresent()) {
 				try {
-					got.serverBuilder.setBinaryLog((BinaryLog)required_io_grpc_BinaryLog.get());		
+					configuration.serverBuilder.setBinaryLog(setBinaryLog.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<TransportTracer.Factory> required_io_grpc_internal_TransportTracer_Factory = getValueForPath(beanResolutionContext, beanContext, Argument.of(TransportTracer.Factory.class, "set-transport-tracer-factory"), "grpc.server.set-transport-tracer-factory");
-			if(required_io_grpc_internal_TransportTracer_Factory.isPresent()) {
+			Optional<TransportTracer.Factory> setTransportTracerFactory = getValueForPath(beanResolutionContext, beanContext, Argument.of(TransportTracer.Factory.class, "set-transport-tracer-factory"), "grpc.server.set-transport-tracer-factory");
+			if(setTransportTracerFactory.isPresent()) {
 				try {
-					got.serverBuilder.setTransportTracerFactory((TransportTracer.Factory)required_io_grpc_internal_TransportTracer_Factory.get());		
+					configuration.serverBuilder.setTransportTracerFactory(setTransportTracerFactory.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Executor> required_java_util_concurrent_Executor2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
-			if(required_java_util_concurrent_Executor2.isPresent()) {
+			Optional<Executor> executor2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Executor.class, "executor"), "grpc.server.executor");
+			if(executor2.isPresent()) {
 				try {
-					got.serverBuilder.executor((Executor)required_java_util_concurrent_Executor2.get());		
+					configuration.serverBuilder.executor(executor2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerServiceDefinition> required_io_grpc_ServerServiceDefinition2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
-			if(required_io_grpc_ServerServiceDefinition2.isPresent()) {
+			Optional<ServerServiceDefinition> addService3 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerServiceDefinition.class, "add-service"), "grpc.server.add-service");
+			if(addService3.isPresent()) {
 				try {
-					got.serverBuilder.addService((ServerServiceDefinition)required_io_grpc_ServerServiceDefinition2.get());		
+					configuration.serverBuilder.addService(addService3.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<BindableService> required_io_grpc_BindableService2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
-			if(required_io_grpc_BindableService2.isPresent()) {
+			Optional<BindableService> addService4 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BindableService.class, "add-service"), "grpc.server.add-service");
+			if(addService4.isPresent()) {
 				try {
-					got.serverBuilder.addService((BindableService)required_io_grpc_BindableService2.get());		
+					configuration.serverBuilder.addService(addService4.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerInterceptor> required_io_grpc_ServerInterceptor2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
-			if(required_io_grpc_ServerInterceptor2.isPresent()) {
+			Optional<ServerInterceptor> intercept2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerInterceptor.class, "intercept"), "grpc.server.intercept");
+			if(intercept2.isPresent()) {
 				try {
-					got.serverBuilder.intercept((ServerInterceptor)required_io_grpc_ServerInterceptor2.get());		
+					configuration.serverBuilder.intercept(intercept2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerTransportFilter> required_io_grpc_ServerTransportFilter2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
-			if(required_io_grpc_ServerTransportFilter2.isPresent()) {
+			Optional<ServerTransportFilter> addTransportFilter2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerTransportFilter.class, "add-transport-filter"), "grpc.server.add-transport-filter");
+			if(addTransportFilter2.isPresent()) {
 				try {
-					got.serverBuilder.addTransportFilter((ServerTransportFilter)required_io_grpc_ServerTransportFilter2.get());		
+					configuration.serverBuilder.addTransportFilter(addTransportFilter2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<ServerStreamTracer.Factory> required_io_grpc_ServerStreamTracer_Factory2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
-			if(required_io_grpc_ServerStreamTracer_Factory2.isPresent()) {
+			Optional<ServerStreamTracer.Factory> addStreamTracerFactory2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(ServerStreamTracer.Factory.class, "add-stream-tracer-factory"), "grpc.server.add-stream-tracer-factory");
+			if(addStreamTracerFactory2.isPresent()) {
 				try {
-					got.serverBuilder.addStreamTracerFactory((ServerStreamTracer.Factory)required_io_grpc_ServerStreamTracer_Factory2.get());		
+					configuration.serverBuilder.addStreamTracerFactory(addStreamTracerFactory2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<HandlerRegistry> required_io_grpc_HandlerRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
-			if(required_io_grpc_HandlerRegistry2.isPresent()) {
+			Optional<HandlerRegistry> fallbackHandlerRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(HandlerRegistry.class, "fallback-handler-registry"), "grpc.server.fallback-handler-registry");
+			if(fallbackHandlerRegistry2.isPresent()) {
 				try {
-					got.serverBuilder.fallbackHandlerRegistry((HandlerRegistry)required_io_grpc_HandlerRegistry2.get());		
+					configuration.serverBuilder.fallbackHandlerRegistry(fallbackHandlerRegistry2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<DecompressorRegistry> required_io_grpc_DecompressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
-			if(required_io_grpc_DecompressorRegistry2.isPresent()) {
+			Optional<DecompressorRegistry> decompressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.server.decompressor-registry");
+			if(decompressorRegistry2.isPresent()) {
 				try {
-					got.serverBuilder.decompressorRegistry((DecompressorRegistry)required_io_grpc_DecompressorRegistry2.get());		
+					configuration.serverBuilder.decompressorRegistry(decompressorRegistry2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<CompressorRegistry> required_io_grpc_CompressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
-			if(required_io_grpc_CompressorRegistry2.isPresent()) {
+			Optional<CompressorRegistry> compressorRegistry2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.server.compressor-registry");
+			if(compressorRegistry2.isPresent()) {
 				try {
-					got.serverBuilder.compressorRegistry((CompressorRegistry)required_io_grpc_CompressorRegistry2.get());		
+					configuration.serverBuilder.compressorRegistry(compressorRegistry2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Duration> required_java_time_Duration8 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
-			if(required_java_time_Duration8.isPresent()) {
+			Optional<Duration> handshakeTimeout2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(Duration.class, "handshake-timeout"), "grpc.server.handshake-timeout");
+			if(handshakeTimeout2.isPresent()) {
 				try {
-					got.serverBuilder.handshakeTimeout((long)((Duration)required_java_time_Duration8.get()).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
+					configuration.serverBuilder.handshakeTimeout(handshakeTimeout2.get().toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int7 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
-			if(required_int7.isPresent()) {
+			Optional<Integer> maxInboundMessageSize2 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(0).getArguments()[0], "grpc.server.max-inbound-message-size");
+			if(maxInboundMessageSize2.isPresent()) {
 				try {
-					got.serverBuilder.maxInboundMessageSize((Integer)required_int7.get());		
+					configuration.serverBuilder.maxInboundMessageSize(maxInboundMessageSize2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<Integer> required_int8 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
-			if(required_int8.isPresent()) {
+			Optional<Integer> maxInboundMetadataSize2 = getValueForPath(beanResolutionContext, beanContext, methodInjectionPoints.get(1).getArguments()[0], "grpc.server.max-inbound-metadata-size");
+			if(maxInboundMetadataSize2.isPresent()) {
 				try {
-					got.serverBuilder.maxInboundMetadataSize((Integer)required_int8.get());		
+					configuration.serverBuilder.maxInboundMetadataSize(maxInboundMetadataSize2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
 			}
-			Optional<BinaryLog> required_io_grpc_BinaryLog2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
-			if(required_io_grpc_BinaryLog2.isPresent()) {
+			Optional<BinaryLog> setBinaryLog2 = getValueForPath(beanResolutionContext, beanContext, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.server.set-binary-log");
+			if(setBinaryLog2.isPresent()) {
 				try {
-					got.serverBuilder.setBinaryLog((BinaryLog)required_io_grpc_BinaryLog2.get());		
+					configuration.serverBuilder.setBinaryLog(setBinaryLog2.get());		
 				} catch (java.lang.NoSuchMethodError error) {
 					// builder method not available
 				}
@@ -501,12 +501,12 @@ Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfigurati
 				// These setters run after every serverBuilder call on the same property names, so
 				// they are the last step to act on those sizes. Casting the resolved Object to int
 				// requires it to be an Integer, otherwise it throws ClassCastException.
-				got.setMaxInboundMessageSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 0, 0));
+				configuration.setMaxInboundMessageSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 0, 0));
 			}
 			if(containsValueForMethodArgument(beanResolutionContext, beanContext, 1, 0)) {
-				got.setMaxInboundMetadataSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 1, 0));
+				configuration.setMaxInboundMetadataSize((int)super.getValueForMethodArgument(beanResolutionContext, beanContext, 1, 0));
 			}
-			got.setServerConfiguration((io.micronaut.grpc.server.GrpcSslConfiguration) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 2, 0));
+			configuration.setServerConfiguration((io.micronaut.grpc.server.GrpcSslConfiguration) super.getBeanForMethodArgument(beanResolutionContext, beanContext, 2, 0));
 		}
 		// The framework's own injection runs after all the steps above. The cast requires the
 		// context to be a DefaultBeanContext and throws ClassCastException for any other
