@@ -151,485 +151,485 @@ class $GrpcDefaultManagedChannelConfigurationDefinition extends AbstractBeanDefi
     // applied to channelBuilder, and setNameResolverFactory is not called either. The parent
     // injectBean at the end still runs in both cases, so the bean is returned either way.
     if (super.containsProperties(resolutionContext, context)) {
-      GrpcDefaultManagedChannelConfiguration casted = (GrpcDefaultManagedChannelConfiguration)bean;
+      GrpcDefaultManagedChannelConfiguration configuration = (GrpcDefaultManagedChannelConfiguration)bean;
 
       // each configured value is applied to the channel builder; builder methods missing at runtime are skipped
-      Optional<SocketAddress> property = getValueForPath(resolutionContext, context, Argument.of(SocketAddress.class, "for-address"), "grpc.client.for-address" );
+      Optional<SocketAddress> forAddress = getValueForPath(resolutionContext, context, Argument.of(SocketAddress.class, "for-address"), "grpc.client.for-address" );
       // A key that is absent leaves the builder exactly as the constructor left it; only a present
       // value reaches the builder. Each catch swallows NoSuchMethodError only, so a builder method
       // missing from the gRPC version on the classpath is skipped silently. An exception thrown by
       // the builder itself, such as an argument check, is not caught and ends bean creation.
-      if (property.isPresent())
+      if (forAddress.isPresent())
         try {
-          casted.channelBuilder.forAddress(property.get());
+          configuration.channelBuilder.forAddress(forAddress.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property0 = getValueForPath(resolutionContext, context, Argument.of(String.class, "for-target"), "grpc.client.for-target" );
-      if (property0.isPresent())
+      Optional<String> forTarget = getValueForPath(resolutionContext, context, Argument.of(String.class, "for-target"), "grpc.client.for-target" );
+      if (forTarget.isPresent())
         try {
-          casted.channelBuilder.forTarget(property0.get());
+          configuration.channelBuilder.forTarget(forTarget.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Class> property1 = getValueForPath(resolutionContext, context, Argument.of(Class.class, "channel-type", Argument.of(Channel.class, "T")), "grpc.client.channel-type" );
-      if (property1.isPresent())
+      Optional<Class> channelType = getValueForPath(resolutionContext, context, Argument.of(Class.class, "channel-type", Argument.of(Channel.class, "T")), "grpc.client.channel-type" );
+      if (channelType.isPresent())
         try {
-          casted.channelBuilder.channelType(property1.get());
+          configuration.channelBuilder.channelType(channelType.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<ChannelFactory> property2 = getValueForPath(resolutionContext, context, Argument.of(ChannelFactory.class, "channel-factory", Argument.of(Channel.class, "T")), "grpc.client.channel-factory" );
-      if (property2.isPresent())
+      Optional<ChannelFactory> channelFactory = getValueForPath(resolutionContext, context, Argument.of(ChannelFactory.class, "channel-factory", Argument.of(Channel.class, "T")), "grpc.client.channel-factory" );
+      if (channelFactory.isPresent())
         try {
-          casted.channelBuilder.channelFactory(property2.get());
+          configuration.channelBuilder.channelFactory(channelFactory.get());
         } catch (NoSuchMethodError e) {}
 
       // negotiation-type is applied before the plaintext and transport-security switches. If
       // either switch is true, its later call replaces the negotiation type set here.
-      Optional<NegotiationType> property3 = getValueForPath(resolutionContext, context, Argument.of(NegotiationType.class, "negotiation-type"), "grpc.client.negotiation-type" );
-      if (property3.isPresent())
+      Optional<NegotiationType> negotiationType = getValueForPath(resolutionContext, context, Argument.of(NegotiationType.class, "negotiation-type"), "grpc.client.negotiation-type" );
+      if (negotiationType.isPresent())
         try {
-          casted.channelBuilder.negotiationType(property3.get());
+          configuration.channelBuilder.negotiationType(negotiationType.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<EventLoopGroup> property4 = getValueForPath(resolutionContext, context, Argument.of(EventLoopGroup.class, "event-loop-group"), "grpc.client.event-loop-group" );
-      if (property4.isPresent())
+      Optional<EventLoopGroup> eventLoopGroup = getValueForPath(resolutionContext, context, Argument.of(EventLoopGroup.class, "event-loop-group"), "grpc.client.event-loop-group" );
+      if (eventLoopGroup.isPresent())
         try {
-          casted.channelBuilder.eventLoopGroup(property4.get());
+          configuration.channelBuilder.eventLoopGroup(eventLoopGroup.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<SslContext> property5 = getValueForPath(resolutionContext, context, Argument.of(SslContext.class, "ssl-context"), "grpc.client.ssl-context" );
-      if (property5.isPresent())
+      Optional<SslContext> sslContext = getValueForPath(resolutionContext, context, Argument.of(SslContext.class, "ssl-context"), "grpc.client.ssl-context" );
+      if (sslContext.isPresent())
         try {
-          casted.channelBuilder.sslContext(property5.get());
+          configuration.channelBuilder.sslContext(sslContext.get());
         } catch (NoSuchMethodError e) {}
 
       // The value is bound as int and unboxed when passed on. A present Optional never holds null,
       // so the unboxing here cannot throw.
-      Optional<Integer> property6 = getValueForPath(resolutionContext, context, Argument.of(int.class, "flow-control-window"), "grpc.client.flow-control-window" );
-      if (property6.isPresent())
+      Optional<Integer> flowControlWindow = getValueForPath(resolutionContext, context, Argument.of(int.class, "flow-control-window"), "grpc.client.flow-control-window" );
+      if (flowControlWindow.isPresent())
         try {
-          casted.channelBuilder.flowControlWindow(property6.get());
+          configuration.channelBuilder.flowControlWindow(flowControlWindow.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property7 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.client.max-inbound-metadata-size" );
-      if (property7.isPresent())
+      Optional<Integer> maxInboundMetadataSize = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.client.max-inbound-metadata-size" );
+      if (maxInboundMetadataSize.isPresent())
         try {
-          casted.channelBuilder.maxInboundMetadataSize(property7.get());
+          configuration.channelBuilder.maxInboundMetadataSize(maxInboundMetadataSize.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property8 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "plaintext"), "grpc.client.plaintext" );
+      Optional<Boolean> plaintext = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "plaintext"), "grpc.client.plaintext" );
       // Boolean switches call their no-argument builder method only when the value is present and
       // true. False or absent leaves the builder untouched, so setting a switch to false cannot
       // undo a mode chosen another way. If plaintext and transport-security are both true,
       // transport-security is applied after plaintext and is the one the builder keeps.
-      if (property8.isPresent() && property8.get())
+      if (plaintext.isPresent() && plaintext.get())
         try {
-          casted.channelBuilder.usePlaintext();
+          configuration.channelBuilder.usePlaintext();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property9 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "transport-security"), "grpc.client.transport-security" );
-      if (property9.isPresent() && property9.get())
+      Optional<Boolean> transportSecurity = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "transport-security"), "grpc.client.transport-security" );
+      if (transportSecurity.isPresent() && transportSecurity.get())
         try {
-          casted.channelBuilder.useTransportSecurity();
+          configuration.channelBuilder.useTransportSecurity();
         } catch (NoSuchMethodError e) {}
 
       // The Duration is handed over as whole milliseconds, and anything finer is truncated. For
       // example, PT1.5S becomes 1500 and PT0.0009S becomes 0. Duration.toMillis throws
       // ArithmeticException when the value does not fit in a long count of milliseconds, and that
       // is not caught here.
-      Optional<Duration> property10 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-time"), "grpc.client.keep-alive-time" );
-      if (property10.isPresent())
+      Optional<Duration> keepAliveTime = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-time"), "grpc.client.keep-alive-time" );
+      if (keepAliveTime.isPresent())
         try {
-          casted.channelBuilder.keepAliveTime(property10.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.keepAliveTime(keepAliveTime.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
-      Optional<Duration> property11 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.client.keep-alive-timeout" );
-      if (property11.isPresent())
+      Optional<Duration> keepAliveTimeout = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.client.keep-alive-timeout" );
+      if (keepAliveTimeout.isPresent())
         try {
-          casted.channelBuilder.keepAliveTimeout(property11.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.keepAliveTimeout(keepAliveTimeout.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
       // Unlike the Boolean switches above, this passes the value itself to the builder, so an
       // explicit false is applied as false. The present Optional is auto-unboxed to a primitive
       // boolean.
-      Optional<Boolean> property12 = getValueForPath(resolutionContext, context, Argument.of(boolean.class, "keep-alive-without-calls"), "grpc.client.keep-alive-without-calls" );
-      if (property12.isPresent())
+      Optional<Boolean> keepAliveWithoutCalls = getValueForPath(resolutionContext, context, Argument.of(boolean.class, "keep-alive-without-calls"), "grpc.client.keep-alive-without-calls" );
+      if (keepAliveWithoutCalls.isPresent())
         try {
-          casted.channelBuilder.keepAliveWithoutCalls(property12.get());
+          configuration.channelBuilder.keepAliveWithoutCalls(keepAliveWithoutCalls.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<NettyChannelBuilder.LocalSocketPicker> property13 = getValueForPath(resolutionContext, context, Argument.of(NettyChannelBuilder.LocalSocketPicker.class, "local-socket-picker"), "grpc.client.local-socket-picker" );
-      if (property13.isPresent())
+      Optional<NettyChannelBuilder.LocalSocketPicker> localSocketPicker = getValueForPath(resolutionContext, context, Argument.of(NettyChannelBuilder.LocalSocketPicker.class, "local-socket-picker"), "grpc.client.local-socket-picker" );
+      if (localSocketPicker.isPresent())
         try {
-          casted.channelBuilder.localSocketPicker(property13.get());
+          configuration.channelBuilder.localSocketPicker(localSocketPicker.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property14 = getValueForPath(resolutionContext, context, Argument.of(String.class, "for-target"), "grpc.client.for-target" );
-      if (property14.isPresent())
+      Optional<String> forTarget2 = getValueForPath(resolutionContext, context, Argument.of(String.class, "for-target"), "grpc.client.for-target" );
+      if (forTarget2.isPresent())
         try {
-          casted.channelBuilder.forTarget(property14.get());
+          configuration.channelBuilder.forTarget(forTarget2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property15 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-message-size"), "grpc.client.max-inbound-message-size" );
-      if (property15.isPresent())
+      Optional<Integer> maxInboundMessageSize = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-message-size"), "grpc.client.max-inbound-message-size" );
+      if (maxInboundMessageSize.isPresent())
         try {
-          casted.channelBuilder.maxInboundMessageSize(property15.get());
+          configuration.channelBuilder.maxInboundMessageSize(maxInboundMessageSize.get());
         } catch (NoSuchMethodError e) {}
 
       // directExecutor and executor both set the executor the channel uses. When both keys are
       // present, whichever is applied later in this sequence is the one left in effect.
-      Optional<Boolean> property16 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "direct-executor"), "grpc.client.direct-executor" );
-      if (property16.isPresent() && property16.get())
+      Optional<Boolean> directExecutor = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "direct-executor"), "grpc.client.direct-executor" );
+      if (directExecutor.isPresent() && directExecutor.get())
         try {
-          casted.channelBuilder.directExecutor();
+          configuration.channelBuilder.directExecutor();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Executor> property17 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "executor"), "grpc.client.executor" );
-      if (property17.isPresent())
+      Optional<Executor> executor = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "executor"), "grpc.client.executor" );
+      if (executor.isPresent())
         try {
-          casted.channelBuilder.executor(property17.get());
+          configuration.channelBuilder.executor(executor.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Executor> property18 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "offload-executor"), "grpc.client.offload-executor" );
-      if (property18.isPresent())
+      Optional<Executor> offloadExecutor = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "offload-executor"), "grpc.client.offload-executor" );
+      if (offloadExecutor.isPresent())
         try {
-          casted.channelBuilder.offloadExecutor(property18.get());
+          configuration.channelBuilder.offloadExecutor(offloadExecutor.get());
         } catch (NoSuchMethodError e) {}
 
       // The intercept key is bound as a List of ClientInterceptor and also as a ClientInterceptor
       // array, each feeding the matching intercept overload. The List cast is unchecked, so an
       // element of another type is not caught here. It fails later with ClassCastException, when
       // the builder reads it as an interceptor.
-      Optional<List> property19 = getValueForPath(resolutionContext, context, Argument.of(List.class, "intercept", Argument.of(ClientInterceptor.class, "E")), "grpc.client.intercept" );
-      if (property19.isPresent())
+      Optional<List> intercept = getValueForPath(resolutionContext, context, Argument.of(List.class, "intercept", Argument.of(ClientInterceptor.class, "E")), "grpc.client.intercept" );
+      if (intercept.isPresent())
         try {
-          casted.channelBuilder.intercept((List<ClientInterceptor>)property19.get());
+          configuration.channelBuilder.intercept((List<ClientInterceptor>)intercept.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<ClientInterceptor[]> property20 = getValueForPath(resolutionContext, context, Argument.of(ClientInterceptor[].class, "intercept"), "grpc.client.intercept" );
-      if (property20.isPresent())
+      Optional<ClientInterceptor[]> intercept2 = getValueForPath(resolutionContext, context, Argument.of(ClientInterceptor[].class, "intercept"), "grpc.client.intercept" );
+      if (intercept2.isPresent())
         try {
-          casted.channelBuilder.intercept(property20.get());
+          configuration.channelBuilder.intercept(intercept2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<NameResolver.Factory> property21 = getValueForPath(resolutionContext, context, Argument.of(NameResolver.Factory.class, "name-resolver-factory"), "grpc.client.name-resolver-factory" );
-      if (property21.isPresent())
+      Optional<NameResolver.Factory> nameResolverFactory = getValueForPath(resolutionContext, context, Argument.of(NameResolver.Factory.class, "name-resolver-factory"), "grpc.client.name-resolver-factory" );
+      if (nameResolverFactory.isPresent())
         try {
-          casted.channelBuilder.nameResolverFactory(property21.get());
+          configuration.channelBuilder.nameResolverFactory(nameResolverFactory.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property22 = getValueForPath(resolutionContext, context, Argument.of(String.class, "default-load-balancing-policy"), "grpc.client.default-load-balancing-policy" );
-      if (property22.isPresent())
+      Optional<String> defaultLoadBalancingPolicy = getValueForPath(resolutionContext, context, Argument.of(String.class, "default-load-balancing-policy"), "grpc.client.default-load-balancing-policy" );
+      if (defaultLoadBalancingPolicy.isPresent())
         try {
-          casted.channelBuilder.defaultLoadBalancingPolicy(property22.get());
+          configuration.channelBuilder.defaultLoadBalancingPolicy(defaultLoadBalancingPolicy.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property23 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-full-stream-decompression"), "grpc.client.enable-full-stream-decompression" );
-      if (property23.isPresent() && property23.get())
+      Optional<Boolean> enableFullStreamDecompression = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-full-stream-decompression"), "grpc.client.enable-full-stream-decompression" );
+      if (enableFullStreamDecompression.isPresent() && enableFullStreamDecompression.get())
         try {
-          casted.channelBuilder.enableFullStreamDecompression();
+          configuration.channelBuilder.enableFullStreamDecompression();
         } catch (NoSuchMethodError e) {}
 
-      Optional<DecompressorRegistry> property24 = getValueForPath(resolutionContext, context, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.client.decompressor-registry" );
-      if (property24.isPresent())
+      Optional<DecompressorRegistry> decompressorRegistry = getValueForPath(resolutionContext, context, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.client.decompressor-registry" );
+      if (decompressorRegistry.isPresent())
         try {
-          casted.channelBuilder.decompressorRegistry(property24.get());
+          configuration.channelBuilder.decompressorRegistry(decompressorRegistry.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<CompressorRegistry> property25 = getValueForPath(resolutionContext, context, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.client.compressor-registry" );
-      if (property25.isPresent())
+      Optional<CompressorRegistry> compressorRegistry = getValueForPath(resolutionContext, context, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.client.compressor-registry" );
+      if (compressorRegistry.isPresent())
         try {
-          casted.channelBuilder.compressorRegistry(property25.get());
+          configuration.channelBuilder.compressorRegistry(compressorRegistry.get());
         } catch (NoSuchMethodError e) {}
 
       // The configuration key is "grpc.client.user-agent", and its value is passed to userAgent.
-      Optional<String> property26 = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
-      if (property26.isPresent())
+      Optional<String> userAgent = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
+      if (userAgent.isPresent())
         try {
-          casted.channelBuilder.userAgent(property26.get());
+          configuration.channelBuilder.userAgent(userAgent.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property27 = getValueForPath(resolutionContext, context, Argument.of(String.class, "override-authority"), "grpc.client.override-authority" );
-      if (property27.isPresent())
+      Optional<String> overrideAuthority = getValueForPath(resolutionContext, context, Argument.of(String.class, "override-authority"), "grpc.client.override-authority" );
+      if (overrideAuthority.isPresent())
         try {
-          casted.channelBuilder.overrideAuthority(property27.get());
+          configuration.channelBuilder.overrideAuthority(overrideAuthority.get());
         } catch (NoSuchMethodError e) {}
 
       // Converted to whole milliseconds under the same truncation and overflow rule as
       // keep-alive-time.
-      Optional<Duration> property28 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "idle-timeout"), "grpc.client.idle-timeout" );
-      if (property28.isPresent())
+      Optional<Duration> idleTimeout = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "idle-timeout"), "grpc.client.idle-timeout" );
+      if (idleTimeout.isPresent())
         try {
-          casted.channelBuilder.idleTimeout(property28.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.idleTimeout(idleTimeout.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property29 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-retry-attempts"), "grpc.client.max-retry-attempts" );
-      if (property29.isPresent())
+      Optional<Integer> maxRetryAttempts = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-retry-attempts"), "grpc.client.max-retry-attempts" );
+      if (maxRetryAttempts.isPresent())
         try {
-          casted.channelBuilder.maxRetryAttempts(property29.get());
+          configuration.channelBuilder.maxRetryAttempts(maxRetryAttempts.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property30 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-hedged-attempts"), "grpc.client.max-hedged-attempts" );
-      if (property30.isPresent())
+      Optional<Integer> maxHedgedAttempts = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-hedged-attempts"), "grpc.client.max-hedged-attempts" );
+      if (maxHedgedAttempts.isPresent())
         try {
-          casted.channelBuilder.maxHedgedAttempts(property30.get());
+          configuration.channelBuilder.maxHedgedAttempts(maxHedgedAttempts.get());
         } catch (NoSuchMethodError e) {}
 
       // retry-buffer-size and per-rpc-buffer-limit are bound as long rather than int, so values
       // above Integer.MAX_VALUE are accepted by the binding.
-      Optional<Long> property31 = getValueForPath(resolutionContext, context, Argument.of(long.class, "retry-buffer-size"), "grpc.client.retry-buffer-size" );
-      if (property31.isPresent())
+      Optional<Long> retryBufferSize = getValueForPath(resolutionContext, context, Argument.of(long.class, "retry-buffer-size"), "grpc.client.retry-buffer-size" );
+      if (retryBufferSize.isPresent())
         try {
-          casted.channelBuilder.retryBufferSize(property31.get());
+          configuration.channelBuilder.retryBufferSize(retryBufferSize.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Long> property32 = getValueForPath(resolutionContext, context, Argument.of(long.class, "per-rpc-buffer-limit"), "grpc.client.per-rpc-buffer-limit" );
-      if (property32.isPresent())
+      Optional<Long> perRpcBufferLimit = getValueForPath(resolutionContext, context, Argument.of(long.class, "per-rpc-buffer-limit"), "grpc.client.per-rpc-buffer-limit" );
+      if (perRpcBufferLimit.isPresent())
         try {
-          casted.channelBuilder.perRpcBufferLimit(property32.get());
+          configuration.channelBuilder.perRpcBufferLimit(perRpcBufferLimit.get());
         } catch (NoSuchMethodError e) {}
 
       // disable-retry is applied before enable-retry. When both are true, enableRetry is the last
       // call the builder sees.
-      Optional<Boolean> property33 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-retry"), "grpc.client.disable-retry" );
-      if (property33.isPresent() && property33.get())
+      Optional<Boolean> disableRetry = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-retry"), "grpc.client.disable-retry" );
+      if (disableRetry.isPresent() && disableRetry.get())
         try {
-          casted.channelBuilder.disableRetry();
+          configuration.channelBuilder.disableRetry();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property34 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-retry"), "grpc.client.enable-retry" );
-      if (property34.isPresent() && property34.get())
+      Optional<Boolean> enableRetry = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-retry"), "grpc.client.enable-retry" );
+      if (enableRetry.isPresent() && enableRetry.get())
         try {
-          casted.channelBuilder.enableRetry();
+          configuration.channelBuilder.enableRetry();
         } catch (NoSuchMethodError e) {}
 
-      Optional<BinaryLog> property35 = getValueForPath(resolutionContext, context, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.client.set-binary-log" );
-      if (property35.isPresent())
+      Optional<BinaryLog> setBinaryLog = getValueForPath(resolutionContext, context, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.client.set-binary-log" );
+      if (setBinaryLog.isPresent())
         try {
-          casted.channelBuilder.setBinaryLog(property35.get());
+          configuration.channelBuilder.setBinaryLog(setBinaryLog.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property36 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-trace-events"), "grpc.client.max-trace-events" );
-      if (property36.isPresent())
+      Optional<Integer> maxTraceEvents = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-trace-events"), "grpc.client.max-trace-events" );
+      if (maxTraceEvents.isPresent())
         try {
-          casted.channelBuilder.maxTraceEvents(property36.get());
+          configuration.channelBuilder.maxTraceEvents(maxTraceEvents.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<ProxyDetector> property37 = getValueForPath(resolutionContext, context, Argument.of(ProxyDetector.class, "proxy-detector"), "grpc.client.proxy-detector" );
-      if (property37.isPresent())
+      Optional<ProxyDetector> proxyDetector = getValueForPath(resolutionContext, context, Argument.of(ProxyDetector.class, "proxy-detector"), "grpc.client.proxy-detector" );
+      if (proxyDetector.isPresent())
         try {
-          casted.channelBuilder.proxyDetector(property37.get());
+          configuration.channelBuilder.proxyDetector(proxyDetector.get());
         } catch (NoSuchMethodError e) {}
 
       // The map is bound with String keys and Object values, then cast without a check to
       // Map<String, ?>. Nested values reach the builder in whatever shape the binder produced.
-      Optional<Map> property38 = getValueForPath(resolutionContext, context, Argument.of(Map.class, "default-service-config", Argument.of(String.class, "K"), Argument.of(Object.class, "V")), "grpc.client.default-service-config" );
-      if (property38.isPresent())
+      Optional<Map> defaultServiceConfig = getValueForPath(resolutionContext, context, Argument.of(Map.class, "default-service-config", Argument.of(String.class, "K"), Argument.of(Object.class, "V")), "grpc.client.default-service-config" );
+      if (defaultServiceConfig.isPresent())
         try {
-          casted.channelBuilder.defaultServiceConfig((Map<String, ?>)property38.get());
+          configuration.channelBuilder.defaultServiceConfig((Map<String, ?>)defaultServiceConfig.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property39 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-service-config-look-up"), "grpc.client.disable-service-config-look-up" );
-      if (property39.isPresent() && property39.get())
+      Optional<Boolean> disableServiceConfigLookUp = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-service-config-look-up"), "grpc.client.disable-service-config-look-up" );
+      if (disableServiceConfigLookUp.isPresent() && disableServiceConfigLookUp.get())
         try {
-          casted.channelBuilder.disableServiceConfigLookUp();
+          configuration.channelBuilder.disableServiceConfigLookUp();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property40 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "build"), "grpc.client.build" );
-      if (property40.isPresent() && property40.get())
+      Optional<Boolean> build = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "build"), "grpc.client.build" );
+      if (build.isPresent() && build.get())
         try {
-          casted.channelBuilder.build();
+          configuration.channelBuilder.build();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property41 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "direct-executor"), "grpc.client.direct-executor" );
-      if (property41.isPresent() && property41.get())
+      Optional<Boolean> directExecutor2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "direct-executor"), "grpc.client.direct-executor" );
+      if (directExecutor2.isPresent() && directExecutor2.get())
         try {
-          casted.channelBuilder.directExecutor();
+          configuration.channelBuilder.directExecutor();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Executor> property42 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "executor"), "grpc.client.executor" );
-      if (property42.isPresent())
+      Optional<Executor> executor2 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "executor"), "grpc.client.executor" );
+      if (executor2.isPresent())
         try {
-          casted.channelBuilder.executor(property42.get());
+          configuration.channelBuilder.executor(executor2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Executor> property43 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "offload-executor"), "grpc.client.offload-executor" );
-      if (property43.isPresent())
+      Optional<Executor> offloadExecutor2 = getValueForPath(resolutionContext, context, Argument.of(Executor.class, "offload-executor"), "grpc.client.offload-executor" );
+      if (offloadExecutor2.isPresent())
         try {
-          casted.channelBuilder.offloadExecutor(property43.get());
+          configuration.channelBuilder.offloadExecutor(offloadExecutor2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<List> property44 = getValueForPath(resolutionContext, context, Argument.of(List.class, "intercept", Argument.of(ClientInterceptor.class, "E")), "grpc.client.intercept" );
-      if (property44.isPresent())
+      Optional<List> intercept3 = getValueForPath(resolutionContext, context, Argument.of(List.class, "intercept", Argument.of(ClientInterceptor.class, "E")), "grpc.client.intercept" );
+      if (intercept3.isPresent())
         try {
-          casted.channelBuilder.intercept((List<ClientInterceptor>)property44.get());
+          configuration.channelBuilder.intercept((List<ClientInterceptor>)intercept3.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<ClientInterceptor[]> property45 = getValueForPath(resolutionContext, context, Argument.of(ClientInterceptor[].class, "intercept"), "grpc.client.intercept" );
-      if (property45.isPresent())
+      Optional<ClientInterceptor[]> intercept4 = getValueForPath(resolutionContext, context, Argument.of(ClientInterceptor[].class, "intercept"), "grpc.client.intercept" );
+      if (intercept4.isPresent())
         try {
-          casted.channelBuilder.intercept(property45.get());
+          configuration.channelBuilder.intercept(intercept4.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property46 = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
-      if (property46.isPresent())
+      Optional<String> userAgent2 = getValueForPath(resolutionContext, context, Argument.of(String.class, "user-agent"), "grpc.client.user-agent" );
+      if (userAgent2.isPresent())
         try {
-          casted.channelBuilder.userAgent(property46.get());
+          configuration.channelBuilder.userAgent(userAgent2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property47 = getValueForPath(resolutionContext, context, Argument.of(String.class, "override-authority"), "grpc.client.override-authority" );
-      if (property47.isPresent())
+      Optional<String> overrideAuthority2 = getValueForPath(resolutionContext, context, Argument.of(String.class, "override-authority"), "grpc.client.override-authority" );
+      if (overrideAuthority2.isPresent())
         try {
-          casted.channelBuilder.overrideAuthority(property47.get());
+          configuration.channelBuilder.overrideAuthority(overrideAuthority2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property48 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "plaintext"), "grpc.client.plaintext" );
-      if (property48.isPresent() && property48.get())
+      Optional<Boolean> plaintext2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "plaintext"), "grpc.client.plaintext" );
+      if (plaintext2.isPresent() && plaintext2.get())
         try {
-          casted.channelBuilder.usePlaintext();
+          configuration.channelBuilder.usePlaintext();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property49 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "transport-security"), "grpc.client.transport-security" );
-      if (property49.isPresent() && property49.get())
+      Optional<Boolean> transportSecurity2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "transport-security"), "grpc.client.transport-security" );
+      if (transportSecurity2.isPresent() && transportSecurity2.get())
         try {
-          casted.channelBuilder.useTransportSecurity();
+          configuration.channelBuilder.useTransportSecurity();
         } catch (NoSuchMethodError e) {}
 
-      Optional<NameResolver.Factory> property50 = getValueForPath(resolutionContext, context, Argument.of(NameResolver.Factory.class, "name-resolver-factory"), "grpc.client.name-resolver-factory" );
-      if (property50.isPresent())
+      Optional<NameResolver.Factory> nameResolverFactory2 = getValueForPath(resolutionContext, context, Argument.of(NameResolver.Factory.class, "name-resolver-factory"), "grpc.client.name-resolver-factory" );
+      if (nameResolverFactory2.isPresent())
         try {
-          casted.channelBuilder.nameResolverFactory(property50.get());
+          configuration.channelBuilder.nameResolverFactory(nameResolverFactory2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<String> property51 = getValueForPath(resolutionContext, context, Argument.of(String.class, "default-load-balancing-policy"), "grpc.client.default-load-balancing-policy" );
-      if (property51.isPresent())
+      Optional<String> defaultLoadBalancingPolicy2 = getValueForPath(resolutionContext, context, Argument.of(String.class, "default-load-balancing-policy"), "grpc.client.default-load-balancing-policy" );
+      if (defaultLoadBalancingPolicy2.isPresent())
         try {
-          casted.channelBuilder.defaultLoadBalancingPolicy(property51.get());
+          configuration.channelBuilder.defaultLoadBalancingPolicy(defaultLoadBalancingPolicy2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property52 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-full-stream-decompression"), "grpc.client.enable-full-stream-decompression" );
-      if (property52.isPresent() && property52.get())
+      Optional<Boolean> enableFullStreamDecompression2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-full-stream-decompression"), "grpc.client.enable-full-stream-decompression" );
+      if (enableFullStreamDecompression2.isPresent() && enableFullStreamDecompression2.get())
         try {
-          casted.channelBuilder.enableFullStreamDecompression();
+          configuration.channelBuilder.enableFullStreamDecompression();
         } catch (NoSuchMethodError e) {}
 
-      Optional<DecompressorRegistry> property53 = getValueForPath(resolutionContext, context, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.client.decompressor-registry" );
-      if (property53.isPresent())
+      Optional<DecompressorRegistry> decompressorRegistry2 = getValueForPath(resolutionContext, context, Argument.of(DecompressorRegistry.class, "decompressor-registry"), "grpc.client.decompressor-registry" );
+      if (decompressorRegistry2.isPresent())
         try {
-          casted.channelBuilder.decompressorRegistry(property53.get());
+          configuration.channelBuilder.decompressorRegistry(decompressorRegistry2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<CompressorRegistry> property54 = getValueForPath(resolutionContext, context, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.client.compressor-registry" );
-      if (property54.isPresent())
+      Optional<CompressorRegistry> compressorRegistry2 = getValueForPath(resolutionContext, context, Argument.of(CompressorRegistry.class, "compressor-registry"), "grpc.client.compressor-registry" );
+      if (compressorRegistry2.isPresent())
         try {
-          casted.channelBuilder.compressorRegistry(property54.get());
+          configuration.channelBuilder.compressorRegistry(compressorRegistry2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Duration> property55 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "idle-timeout"), "grpc.client.idle-timeout" );
-      if (property55.isPresent())
+      Optional<Duration> idleTimeout2 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "idle-timeout"), "grpc.client.idle-timeout" );
+      if (idleTimeout2.isPresent())
         try {
-          casted.channelBuilder.idleTimeout(property55.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.idleTimeout(idleTimeout2.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property56 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-message-size"), "grpc.client.max-inbound-message-size" );
-      if (property56.isPresent())
+      Optional<Integer> maxInboundMessageSize2 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-message-size"), "grpc.client.max-inbound-message-size" );
+      if (maxInboundMessageSize2.isPresent())
         try {
-          casted.channelBuilder.maxInboundMessageSize(property56.get());
+          configuration.channelBuilder.maxInboundMessageSize(maxInboundMessageSize2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property57 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.client.max-inbound-metadata-size" );
-      if (property57.isPresent())
+      Optional<Integer> maxInboundMetadataSize2 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-inbound-metadata-size"), "grpc.client.max-inbound-metadata-size" );
+      if (maxInboundMetadataSize2.isPresent())
         try {
-          casted.channelBuilder.maxInboundMetadataSize(property57.get());
+          configuration.channelBuilder.maxInboundMetadataSize(maxInboundMetadataSize2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Duration> property58 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-time"), "grpc.client.keep-alive-time" );
-      if (property58.isPresent())
+      Optional<Duration> keepAliveTime2 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-time"), "grpc.client.keep-alive-time" );
+      if (keepAliveTime2.isPresent())
         try {
-          casted.channelBuilder.keepAliveTime(property58.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.keepAliveTime(keepAliveTime2.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
-      Optional<Duration> property59 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.client.keep-alive-timeout" );
-      if (property59.isPresent())
+      Optional<Duration> keepAliveTimeout2 = getValueForPath(resolutionContext, context, Argument.of(Duration.class, "keep-alive-timeout"), "grpc.client.keep-alive-timeout" );
+      if (keepAliveTimeout2.isPresent())
         try {
-          casted.channelBuilder.keepAliveTimeout(property59.get().toMillis(), TimeUnit.MILLISECONDS);
+          configuration.channelBuilder.keepAliveTimeout(keepAliveTimeout2.get().toMillis(), TimeUnit.MILLISECONDS);
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property60 = getValueForPath(resolutionContext, context, Argument.of(boolean.class, "keep-alive-without-calls"), "grpc.client.keep-alive-without-calls" );
-      if (property60.isPresent())
+      Optional<Boolean> keepAliveWithoutCalls2 = getValueForPath(resolutionContext, context, Argument.of(boolean.class, "keep-alive-without-calls"), "grpc.client.keep-alive-without-calls" );
+      if (keepAliveWithoutCalls2.isPresent())
         try {
-          casted.channelBuilder.keepAliveWithoutCalls(property60.get());
+          configuration.channelBuilder.keepAliveWithoutCalls(keepAliveWithoutCalls2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property61 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-retry-attempts"), "grpc.client.max-retry-attempts" );
-      if (property61.isPresent())
+      Optional<Integer> maxRetryAttempts2 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-retry-attempts"), "grpc.client.max-retry-attempts" );
+      if (maxRetryAttempts2.isPresent())
         try {
-          casted.channelBuilder.maxRetryAttempts(property61.get());
+          configuration.channelBuilder.maxRetryAttempts(maxRetryAttempts2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property62 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-hedged-attempts"), "grpc.client.max-hedged-attempts" );
-      if (property62.isPresent())
+      Optional<Integer> maxHedgedAttempts2 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-hedged-attempts"), "grpc.client.max-hedged-attempts" );
+      if (maxHedgedAttempts2.isPresent())
         try {
-          casted.channelBuilder.maxHedgedAttempts(property62.get());
+          configuration.channelBuilder.maxHedgedAttempts(maxHedgedAttempts2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Long> property63 = getValueForPath(resolutionContext, context, Argument.of(long.class, "retry-buffer-size"), "grpc.client.retry-buffer-size" );
-      if (property63.isPresent())
+      Optional<Long> retryBufferSize2 = getValueForPath(resolutionContext, context, Argument.of(long.class, "retry-buffer-size"), "grpc.client.retry-buffer-size" );
+      if (retryBufferSize2.isPresent())
         try {
-          casted.channelBuilder.retryBufferSize(property63.get());
+          configuration.channelBuilder.retryBufferSize(retryBufferSize2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Long> property64 = getValueForPath(resolutionContext, context, Argument.of(long.class, "per-rpc-buffer-limit"), "grpc.client.per-rpc-buffer-limit" );
-      if (property64.isPresent())
+      Optional<Long> perRpcBufferLimit2 = getValueForPath(resolutionContext, context, Argument.of(long.class, "per-rpc-buffer-limit"), "grpc.client.per-rpc-buffer-limit" );
+      if (perRpcBufferLimit2.isPresent())
         try {
-          casted.channelBuilder.perRpcBufferLimit(property64.get());
+          configuration.channelBuilder.perRpcBufferLimit(perRpcBufferLimit2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property65 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-retry"), "grpc.client.disable-retry" );
-      if (property65.isPresent() && property65.get())
+      Optional<Boolean> disableRetry2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-retry"), "grpc.client.disable-retry" );
+      if (disableRetry2.isPresent() && disableRetry2.get())
         try {
-          casted.channelBuilder.disableRetry();
+          configuration.channelBuilder.disableRetry();
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property66 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-retry"), "grpc.client.enable-retry" );
-      if (property66.isPresent() && property66.get())
+      Optional<Boolean> enableRetry2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "enable-retry"), "grpc.client.enable-retry" );
+      if (enableRetry2.isPresent() && enableRetry2.get())
         try {
-          casted.channelBuilder.enableRetry();
+          configuration.channelBuilder.enableRetry();
         } catch (NoSuchMethodError e) {}
 
-      Optional<BinaryLog> property67 = getValueForPath(resolutionContext, context, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.client.set-binary-log" );
-      if (property67.isPresent())
+      Optional<BinaryLog> setBinaryLog2 = getValueForPath(resolutionContext, context, Argument.of(BinaryLog.class, "set-binary-log"), "grpc.client.set-binary-log" );
+      if (setBinaryLog2.isPresent())
         try {
-          casted.channelBuilder.setBinaryLog(property67.get());
+          configuration.channelBuilder.setBinaryLog(setBinaryLog2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Integer> property68 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-trace-events"), "grpc.client.max-trace-events" );
-      if (property68.isPresent())
+      Optional<Integer> maxTraceEvents2 = getValueForPath(resolutionContext, context, Argument.of(int.class, "max-trace-events"), "grpc.client.max-trace-events" );
+      if (maxTraceEvents2.isPresent())
         try {
-          casted.channelBuilder.maxTraceEvents(property68.get());
+          configuration.channelBuilder.maxTraceEvents(maxTraceEvents2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<ProxyDetector> property69 = getValueForPath(resolutionContext, context, Argument.of(ProxyDetector.class, "proxy-detector"), "grpc.client.proxy-detector" );
-      if (property69.isPresent())
+      Optional<ProxyDetector> proxyDetector2 = getValueForPath(resolutionContext, context, Argument.of(ProxyDetector.class, "proxy-detector"), "grpc.client.proxy-detector" );
+      if (proxyDetector2.isPresent())
         try {
-          casted.channelBuilder.proxyDetector(property69.get());
+          configuration.channelBuilder.proxyDetector(proxyDetector2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Map> property70 = getValueForPath(resolutionContext, context, Argument.of(Map.class, "default-service-config", Argument.of(String.class, "K"), Argument.of(Object.class, "V")), "grpc.client.default-service-config" );
-      if (property70.isPresent())
+      Optional<Map> defaultServiceConfig2 = getValueForPath(resolutionContext, context, Argument.of(Map.class, "default-service-config", Argument.of(String.class, "K"), Argument.of(Object.class, "V")), "grpc.client.default-service-config" );
+      if (defaultServiceConfig2.isPresent())
         try {
-          casted.channelBuilder.defaultServiceConfig((Map<String, ?>)property70.get());
+          configuration.channelBuilder.defaultServiceConfig((Map<String, ?>)defaultServiceConfig2.get());
         } catch (NoSuchMethodError e) {}
 
-      Optional<Boolean> property71 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-service-config-look-up"), "grpc.client.disable-service-config-look-up" );
-      if (property71.isPresent() && property71.get())
+      Optional<Boolean> disableServiceConfigLookUp2 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "disable-service-config-look-up"), "grpc.client.disable-service-config-look-up" );
+      if (disableServiceConfigLookUp2.isPresent() && disableServiceConfigLookUp2.get())
         try {
-          casted.channelBuilder.disableServiceConfigLookUp();
+          configuration.channelBuilder.disableServiceConfigLookUp();
         } catch (NoSuchMethodError e) {}
 
       // The argument comes from the injection point registered in the constructor, addressed as
       // method 0, argument 0. This call runs after every configured property above, so whatever it
       // does to the bean follows the name-resolver-factory value taken from configuration.
-      casted.setNameResolverFactory((NameResolver.Factory) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
+      configuration.setNameResolverFactory((NameResolver.Factory) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
     }
 
     // The parent injectBean expects a DefaultBeanContext. Passing any other BeanContext

@@ -61,57 +61,57 @@ class $GrpcClientTracingInterceptorConfigurationDefinition extends AbstractBeanD
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
     if (containsProperties(resolutionContext, context)) {
-      GrpcClientTracingInterceptorConfiguration casted = (GrpcClientTracingInterceptorConfiguration) bean;
+      GrpcClientTracingInterceptorConfiguration configuration = (GrpcClientTracingInterceptorConfiguration) bean;
       Optional<Tracer> tracer = getValueForPath(resolutionContext, context, Argument.of(Tracer.class, "tracer"), "grpc.client.tracing.tracer");
       if (tracer.isPresent())
         try {
-          casted.getBuilder().withTracer(tracer.get());
+          configuration.getBuilder().withTracer(tracer.get());
         } catch (NoSuchMethodError e) {}
       Optional<OperationNameConstructor> operationName = getValueForPath(resolutionContext, context, Argument.of(OperationNameConstructor.class, "operation-name"), "grpc.client.tracing.operation-name");
       if (operationName.isPresent())
         try {
-          casted.getBuilder().withOperationName(operationName.get());
+          configuration.getBuilder().withOperationName(operationName.get());
         } catch (NoSuchMethodError e) {}
       Optional<Boolean> streaming = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "streaming"), "grpc.client.tracing.streaming");
       if (streaming.isPresent() && streaming.get())
         try {
-          casted.getBuilder().withStreaming();
+          configuration.getBuilder().withStreaming();
         } catch (NoSuchMethodError e) {}
       Optional<TracingClientInterceptor.ClientRequestAttribute[]> tracedAttributes = getValueForPath(resolutionContext, context, Argument.of(TracingClientInterceptor.ClientRequestAttribute[].class, "traced-attributes"), "grpc.client.tracing.traced-attributes");
       if (tracedAttributes.isPresent())
         try {
-          casted.getBuilder().withTracedAttributes(tracedAttributes.get());
+          configuration.getBuilder().withTracedAttributes(tracedAttributes.get());
         } catch (NoSuchMethodError e) {}
       Optional<Boolean> verbosity = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "verbosity"), "grpc.client.tracing.verbosity");
       if (verbosity.isPresent() && verbosity.get())
         try {
-          casted.getBuilder().withVerbosity();
+          configuration.getBuilder().withVerbosity();
         } catch (NoSuchMethodError e) {}
       Optional<ActiveSpanSource> activeSpanSource = getValueForPath(resolutionContext, context, Argument.of(ActiveSpanSource.class, "active-span-source"), "grpc.client.tracing.active-span-source");
       if (activeSpanSource.isPresent())
         try {
-          casted.getBuilder().withActiveSpanSource(activeSpanSource.get());
+          configuration.getBuilder().withActiveSpanSource(activeSpanSource.get());
         } catch (NoSuchMethodError e) {}
       Optional<ActiveSpanContextSource> activeSpanContextSource = getValueForPath(resolutionContext, context, Argument.of(ActiveSpanContextSource.class, "active-span-context-source"), "grpc.client.tracing.active-span-context-source");
       if (activeSpanContextSource.isPresent())
         try {
-          casted.getBuilder().withActiveSpanContextSource(activeSpanContextSource.get());
+          configuration.getBuilder().withActiveSpanContextSource(activeSpanContextSource.get());
         } catch (NoSuchMethodError e) {}
       Optional<ClientSpanDecorator> clientSpanDecorator = getValueForPath(resolutionContext, context, Argument.of(ClientSpanDecorator.class, "client-span-decorator"), "grpc.client.tracing.client-span-decorator");
       if (clientSpanDecorator.isPresent())
         try {
-          casted.getBuilder().withClientSpanDecorator(clientSpanDecorator.get());
+          configuration.getBuilder().withClientSpanDecorator(clientSpanDecorator.get());
         } catch (NoSuchMethodError e) {}
       Optional<ClientCloseDecorator> clientCloseDecorator = getValueForPath(resolutionContext, context, Argument.of(ClientCloseDecorator.class, "client-close-decorator"), "grpc.client.tracing.client-close-decorator");
       if (clientCloseDecorator.isPresent())
         try {
-          casted.getBuilder().withClientCloseDecorator(clientCloseDecorator.get());
+          configuration.getBuilder().withClientCloseDecorator(clientCloseDecorator.get());
         } catch (NoSuchMethodError e) {}
     }
     // The decorator beans reach the setters whether or not any property is set.
-    GrpcClientTracingInterceptorConfiguration casted = (GrpcClientTracingInterceptorConfiguration) bean;
-    casted.setClientSpanDecorator((ClientSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
-    casted.setClientCloseDecorator((ClientCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0));
+    GrpcClientTracingInterceptorConfiguration configuration = (GrpcClientTracingInterceptorConfiguration) bean;
+    configuration.setClientSpanDecorator((ClientSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
+    configuration.setClientCloseDecorator((ClientCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0));
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 

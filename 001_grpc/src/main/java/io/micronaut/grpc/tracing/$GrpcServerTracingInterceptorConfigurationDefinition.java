@@ -59,47 +59,47 @@ class $GrpcServerTracingInterceptorConfigurationDefinition extends AbstractBeanD
   @Override
   protected Object injectBean(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
     if (containsProperties(resolutionContext, context)) {
-      GrpcServerTracingInterceptorConfiguration casted = (GrpcServerTracingInterceptorConfiguration) bean;
+      GrpcServerTracingInterceptorConfiguration configuration = (GrpcServerTracingInterceptorConfiguration) bean;
       Optional<Tracer> tracer = getValueForPath(resolutionContext, context, Argument.of(Tracer.class, "tracer"), "grpc.server.tracing.tracer");
       if (tracer.isPresent())
         try {
-          casted.getBuilder().withTracer(tracer.get());
+          configuration.getBuilder().withTracer(tracer.get());
         } catch (NoSuchMethodError e) {}
       Optional<OperationNameConstructor> operationName = getValueForPath(resolutionContext, context, Argument.of(OperationNameConstructor.class, "operation-name"), "grpc.server.tracing.operation-name");
       if (operationName.isPresent())
         try {
-          casted.getBuilder().withOperationName(operationName.get());
+          configuration.getBuilder().withOperationName(operationName.get());
         } catch (NoSuchMethodError e) {}
       Optional<TracingServerInterceptor.ServerRequestAttribute[]> tracedAttributes = getValueForPath(resolutionContext, context, Argument.of(TracingServerInterceptor.ServerRequestAttribute[].class, "traced-attributes"), "grpc.server.tracing.traced-attributes");
       if (tracedAttributes.isPresent())
         try {
-          casted.getBuilder().withTracedAttributes(tracedAttributes.get());
+          configuration.getBuilder().withTracedAttributes(tracedAttributes.get());
         } catch (NoSuchMethodError e) {}
       Optional<Boolean> streaming = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "streaming"), "grpc.server.tracing.streaming");
       if (streaming.isPresent() && streaming.get())
         try {
-          casted.getBuilder().withStreaming();
+          configuration.getBuilder().withStreaming();
         } catch (NoSuchMethodError e) {}
       Optional<Boolean> verbosity = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "verbosity"), "grpc.server.tracing.verbosity");
       if (verbosity.isPresent() && verbosity.get())
         try {
-          casted.getBuilder().withVerbosity();
+          configuration.getBuilder().withVerbosity();
         } catch (NoSuchMethodError e) {}
       Optional<ServerSpanDecorator> serverSpanDecorator = getValueForPath(resolutionContext, context, Argument.of(ServerSpanDecorator.class, "server-span-decorator"), "grpc.server.tracing.server-span-decorator");
       if (serverSpanDecorator.isPresent())
         try {
-          casted.getBuilder().withServerSpanDecorator(serverSpanDecorator.get());
+          configuration.getBuilder().withServerSpanDecorator(serverSpanDecorator.get());
         } catch (NoSuchMethodError e) {}
       Optional<ServerCloseDecorator> serverCloseDecorator = getValueForPath(resolutionContext, context, Argument.of(ServerCloseDecorator.class, "server-close-decorator"), "grpc.server.tracing.server-close-decorator");
       if (serverCloseDecorator.isPresent())
         try {
-          casted.getBuilder().withServerCloseDecorator(serverCloseDecorator.get());
+          configuration.getBuilder().withServerCloseDecorator(serverCloseDecorator.get());
         } catch (NoSuchMethodError e) {}
     }
     // The decorator beans reach the setters whether or not any property is set.
-    GrpcServerTracingInterceptorConfiguration casted = (GrpcServerTracingInterceptorConfiguration) bean;
-    casted.setServerSpanDecorator((ServerSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
-    casted.setServerCloseDecorator((ServerCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0));
+    GrpcServerTracingInterceptorConfiguration configuration = (GrpcServerTracingInterceptorConfiguration) bean;
+    configuration.setServerSpanDecorator((ServerSpanDecorator) super.getBeanForMethodArgument(resolutionContext, context, 0, 0));
+    configuration.setServerCloseDecorator((ServerCloseDecorator) super.getBeanForMethodArgument(resolutionContext, context, 1, 0));
     return super.injectBean(resolutionContext, (DefaultBeanContext) context, bean);
   }
 
