@@ -53,7 +53,7 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
                 "io.micronaut.core.annotation.Indexed", 
                 AnnotationUtil.internMapOf(
                     "value", 
-                    $micronaut_load_class_value_0()
+                    loadCustomScopeClassValue()
                 )
             )}
         )
@@ -86,7 +86,7 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
                 "io.micronaut.core.annotation.Indexed", 
                 AnnotationUtil.internMapOf(
                     "value", 
-                    $micronaut_load_class_value_0()
+                    loadCustomScopeClassValue()
                 )
             )}
         )
@@ -104,7 +104,7 @@ class $GrpcChannelScopeDefinition extends AbstractBeanDefinition<GrpcChannelScop
    * Loads CustomScope directly. If that throws anything, for example because the class is absent
    * at runtime, it falls back to the class name, so building the metadata does not fail.
    */
-  static AnnotationClassValue $micronaut_load_class_value_0() {
+  static AnnotationClassValue loadCustomScopeClassValue() {
     try {
       return new AnnotationClassValue(CustomScope.class);
     } catch ( Throwable e) {

@@ -59,11 +59,11 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
     this(io.grpc.NameResolver.Factory.class,
         io.micronaut.grpc.discovery.GrpcNameResolverFactory.class,
         "nameResolverFactory", new DefaultAnnotationMetadata(
-  (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",java.util.Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[] {new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[] {io.micronaut.grpc.discovery.$GrpcNameResolverFactory$NameResolverFactory0Definition.$micronaut_load_class_value_0()} ) ), new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false" ) )})
+  (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",java.util.Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[] {new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[] {io.micronaut.grpc.discovery.$GrpcNameResolverFactory$NameResolverFactory0Definition.loadDiscoveryClientClassValue()} ) ), new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false" ) )})
   )
   ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",java.util.Collections.EMPTY_MAP )
   ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",java.util.Collections.EMPTY_MAP )
-  ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",java.util.Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[] {new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[] {io.micronaut.grpc.discovery.$GrpcNameResolverFactory$NameResolverFactory0Definition.$micronaut_load_class_value_0()} ) ), new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false" ) )} ),"io.grpc.ExperimentalApi",AnnotationUtil.internMapOf( "value","https://github.com/grpc/grpc-java/issues/1770" )
+  ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",java.util.Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[] {new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[] {io.micronaut.grpc.discovery.$GrpcNameResolverFactory$NameResolverFactory0Definition.loadDiscoveryClientClassValue()} ) ), new io.micronaut.core.annotation.AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false" ) )} ),"io.grpc.ExperimentalApi",AnnotationUtil.internMapOf( "value","https://github.com/grpc/grpc-java/issues/1770" )
   )
   ,(java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",AnnotationUtil.internListOf( "javax.inject.Singleton" )
   )
@@ -77,7 +77,7 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
    * throw when DiscoveryClient is absent from the classpath.
    */
   @SuppressWarnings("all")
-  static AnnotationClassValue $micronaut_load_class_value_0() {
+  static AnnotationClassValue loadDiscoveryClientClassValue() {
     try {
       return new AnnotationClassValue( io.micronaut.discovery.DiscoveryClient.class);
     } catch (Throwable e) {

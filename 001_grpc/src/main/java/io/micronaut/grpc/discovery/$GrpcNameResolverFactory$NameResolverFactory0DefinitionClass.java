@@ -24,10 +24,10 @@ public class $GrpcNameResolverFactory$NameResolverFactory0DefinitionClass
    * (Factory, ExperimentalApi). The property requirement needs "true" and defaults to "false". The
    * last map shows Singleton and Scope inherited through Factory.
    */
-  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[]{ new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[]{ $micronaut_load_class_value_0() } ) ),new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false") ) } ) )
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata( (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[]{ new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[]{ loadDiscoveryClientClassValue() } ) ),new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false") ) } ) )
   , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Scope",Collections.EMPTY_MAP )
   , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",Collections.EMPTY_MAP,"javax.inject.Scope",Collections.EMPTY_MAP )
-  , (java.util.Map) AnnotationUtil.internMapOf( "io.grpc.ExperimentalApi",AnnotationUtil.internMapOf( "value","https://github.com/grpc/grpc-java/issues/1770"),"javax.inject.Singleton",Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[]{ new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[]{ $micronaut_load_class_value_0() } ) ),new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false") ) } ),"io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
+  , (java.util.Map) AnnotationUtil.internMapOf( "io.grpc.ExperimentalApi",AnnotationUtil.internMapOf( "value","https://github.com/grpc/grpc-java/issues/1770"),"javax.inject.Singleton",Collections.EMPTY_MAP,"io.micronaut.context.annotation.Requirements",AnnotationUtil.internMapOf( "value",new AnnotationValue[]{ new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "beans",new AnnotationClassValue[]{ loadDiscoveryClientClassValue() } ) ),new AnnotationValue( "io.micronaut.context.annotation.Requires",AnnotationUtil.internMapOf( "property","grpc.client.discovery.enabled","value","true","defaultValue","false") ) } ),"io.micronaut.context.annotation.Factory",Collections.EMPTY_MAP )
   , (java.util.Map) AnnotationUtil.internMapOf( "javax.inject.Singleton",AnnotationUtil.internListOf( "io.micronaut.context.annotation.Factory" ),"javax.inject.Scope",AnnotationUtil.internListOf( "javax.inject.Singleton","io.micronaut.context.annotation.Factory" ) )
   ); 
   /**
@@ -35,7 +35,7 @@ public class $GrpcNameResolverFactory$NameResolverFactory0DefinitionClass
    * rather than failing this class's static initialisation.
    */
   @SuppressWarnings("all")
-  static AnnotationClassValue $micronaut_load_class_value_0() {
+  static AnnotationClassValue loadDiscoveryClientClassValue() {
     try {
       return new AnnotationClassValue( DiscoveryClient.class);
     } catch (Throwable e) {

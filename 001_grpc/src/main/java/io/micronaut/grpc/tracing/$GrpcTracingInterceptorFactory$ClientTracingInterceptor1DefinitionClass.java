@@ -29,7 +29,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                    "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                    "beans", new AnnotationClassValue[] {loadGrpcClientTracingInterceptorConfigurationClassValue()}))}),
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
@@ -39,7 +39,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                    "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                    "beans", new AnnotationClassValue[] {loadGrpcClientTracingInterceptorConfigurationClassValue()}))}),
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", AnnotationUtil.internListOf(
@@ -51,11 +51,11 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
 
         // These are the defaults for @Requires. Members absent from the metadata above read as
         // empty arrays, TrueCondition and sdk MICRONAUT rather than as missing values.
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_1(), AnnotationUtil.internMapOf("condition", $micronaut_load_class_value_2(), "notEnv", new Object[] {}, "sdk", "MICRONAUT", "notOs", new Object[] {}, "beans", new Object[] {}, "missingClasses", new Object[] {}, "missingConfigurations", new Object[] {}, "missingBeans", new Object[] {}, "resources", new Object[] {}, "missing", new Object[] {}, "entities", new Object[] {}, "classes", new Object[] {}, "os", new Object[] {}, "env", new Object[] {}));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(loadRequiresClassValue(), AnnotationUtil.internMapOf("condition", loadTrueConditionClassValue(), "notEnv", new Object[] {}, "sdk", "MICRONAUT", "notOs", new Object[] {}, "beans", new Object[] {}, "missingClasses", new Object[] {}, "missingConfigurations", new Object[] {}, "missingBeans", new Object[] {}, "resources", new Object[] {}, "missing", new Object[] {}, "entities", new Object[] {}, "classes", new Object[] {}, "os", new Object[] {}, "env", new Object[] {}));
 
         // Nonnull defaults its when member to ALWAYS, because the metadata above stores Nonnull
         // with an empty map.
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_3(), AnnotationUtil.internMapOf("when", "ALWAYS"));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(loadNonnullClassValue(), AnnotationUtil.internMapOf("when", "ALWAYS"));
     }
 
     /**
@@ -63,7 +63,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
      * so static metadata initialization never fails on a missing configuration class; the
      * requirement simply refers to it by name.
      */
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadGrpcClientTracingInterceptorConfigurationClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.grpc.tracing.GrpcClientTracingInterceptorConfiguration.class);
         } catch (Throwable e) {
@@ -71,7 +71,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_1() {
+    static AnnotationClassValue loadRequiresClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.context.annotation.Requires.class);
         } catch (Throwable e) {
@@ -79,7 +79,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_2() {
+    static AnnotationClassValue loadTrueConditionClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.context.condition.TrueCondition.class);
         } catch (Throwable e) {
@@ -87,7 +87,7 @@ public class $GrpcTracingInterceptorFactory$ClientTracingInterceptor1DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_3() {
+    static AnnotationClassValue loadNonnullClassValue() {
         try {
             return new AnnotationClassValue(javax.annotation.Nonnull.class);
         } catch (Throwable e) {

@@ -48,7 +48,7 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                "beans", new AnnotationClassValue[] {loadGrpcServerTracingInterceptorConfigurationClassValue()}))}),
                 "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
@@ -57,7 +57,7 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
                 "javax.inject.Singleton", Collections.EMPTY_MAP,
                 "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                         "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                "beans", new AnnotationClassValue[] {loadGrpcServerTracingInterceptorConfigurationClassValue()}))}),
                 "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                 "javax.inject.Scope", AnnotationUtil.internListOf(
                         "javax.inject.Singleton")))
@@ -84,7 +84,7 @@ class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0Definition extends
      * loaded. Because any Throwable is caught, building this definition's metadata cannot fail on
      * that class.
      */
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadGrpcServerTracingInterceptorConfigurationClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.grpc.tracing.GrpcServerTracingInterceptorConfiguration.class);
         } catch (Throwable e) {

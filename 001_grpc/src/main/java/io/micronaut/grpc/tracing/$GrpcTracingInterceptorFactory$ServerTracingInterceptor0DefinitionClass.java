@@ -28,7 +28,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                    "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                    "beans", new AnnotationClassValue[] {loadGrpcServerTracingInterceptorConfigurationClassValue()}))}),
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Scope", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
@@ -38,7 +38,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
                     "javax.inject.Singleton", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Requirements", AnnotationUtil.internMapOf(
                             "value", new AnnotationValue[] {new AnnotationValue("io.micronaut.context.annotation.Requires", AnnotationUtil.internMapOf(
-                                    "beans", new AnnotationClassValue[] {$micronaut_load_class_value_0()}))}),
+                                    "beans", new AnnotationClassValue[] {loadGrpcServerTracingInterceptorConfigurationClassValue()}))}),
                     "javax.annotation.Nonnull", Collections.EMPTY_MAP,
                     "io.micronaut.context.annotation.Factory", Collections.EMPTY_MAP),(java.util.Map) AnnotationUtil.internMapOf(
                     "javax.inject.Singleton", AnnotationUtil.internListOf(
@@ -50,17 +50,17 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
 
         // These are the @Requires defaults. Unset members resolve to empty arrays, TrueCondition
         // and sdk MICRONAUT when the condition is evaluated.
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_1(), AnnotationUtil.internMapOf("condition", $micronaut_load_class_value_2(), "notEnv", new Object[] {}, "sdk", "MICRONAUT", "notOs", new Object[] {}, "beans", new Object[] {}, "missingClasses", new Object[] {}, "missingConfigurations", new Object[] {}, "missingBeans", new Object[] {}, "resources", new Object[] {}, "missing", new Object[] {}, "entities", new Object[] {}, "classes", new Object[] {}, "os", new Object[] {}, "env", new Object[] {}));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(loadRequiresClassValue(), AnnotationUtil.internMapOf("condition", loadTrueConditionClassValue(), "notEnv", new Object[] {}, "sdk", "MICRONAUT", "notOs", new Object[] {}, "beans", new Object[] {}, "missingClasses", new Object[] {}, "missingConfigurations", new Object[] {}, "missingBeans", new Object[] {}, "resources", new Object[] {}, "missing", new Object[] {}, "entities", new Object[] {}, "classes", new Object[] {}, "os", new Object[] {}, "env", new Object[] {}));
 
         // Nonnull appears in the metadata with no members, so its when member defaults to ALWAYS.
-        DefaultAnnotationMetadata.registerAnnotationDefaults($micronaut_load_class_value_3(), AnnotationUtil.internMapOf("when", "ALWAYS"));
+        DefaultAnnotationMetadata.registerAnnotationDefaults(loadNonnullClassValue(), AnnotationUtil.internMapOf("when", "ALWAYS"));
     }
 
     /**
      * Catching Throwable lets the metadata hold the class by name when the configuration class is
      * absent, instead of failing static initialization of this reference.
      */
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue loadGrpcServerTracingInterceptorConfigurationClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.grpc.tracing.GrpcServerTracingInterceptorConfiguration.class);
         } catch (Throwable e) {
@@ -68,7 +68,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_1() {
+    static AnnotationClassValue loadRequiresClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.context.annotation.Requires.class);
         } catch (Throwable e) {
@@ -76,7 +76,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_2() {
+    static AnnotationClassValue loadTrueConditionClassValue() {
         try {
             return new AnnotationClassValue(io.micronaut.context.condition.TrueCondition.class);
         } catch (Throwable e) {
@@ -84,7 +84,7 @@ public class $GrpcTracingInterceptorFactory$ServerTracingInterceptor0DefinitionC
         }
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_3() {
+    static AnnotationClassValue loadNonnullClassValue() {
         try {
             return new AnnotationClassValue(javax.annotation.Nonnull.class);
         } catch (Throwable e) {

@@ -46,17 +46,17 @@ class $GrpcServerTracingInterceptorFactory$ServerTracingInterceptor0$Definition 
                               new AnnotationValue(
                                   "io.micronaut.context.annotation.Requires",
                                   Map.of("beans", new AnnotationClassValue[] {
-                                      $micronaut_load_class_value_0()
+                                      loadGrpcServerTracingInterceptorConfigurationClassValue()
                                   }),
                                   AnnotationMetadataSupport.getDefaultValues("io.micronaut.context.annotation.Requires")
                                   )}),
               "jakarta.annotation.Nonnull", Map.of(),
               "jakarta.inject.Singleton", Map.of()
           ),
-          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_1()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()),
               "jakarta.inject.Scope", Map.of()
           ),
-          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_1()),
+          Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue()),
               "jakarta.inject.Scope", Map.of()
           ),
           Map.of("io.micronaut.context.annotation.Bean", Map.of(),
@@ -65,7 +65,7 @@ class $GrpcServerTracingInterceptorFactory$ServerTracingInterceptor0$Definition 
                               new AnnotationValue(
                                   "io.micronaut.context.annotation.Requires",
                                   Map.of("beans", new AnnotationClassValue[] {
-                                      $micronaut_load_class_value_0()
+                                      loadGrpcServerTracingInterceptorConfigurationClassValue()
                                   }),
                                   AnnotationMetadataSupport.getDefaultValues("io.micronaut.context.annotation.Requires")
                                   )}),
@@ -109,7 +109,7 @@ class $GrpcServerTracingInterceptorFactory$ServerTracingInterceptor0$Definition 
     return super.inject(context, beanContext, bean);
   }
 
-  static AnnotationClassValue $micronaut_load_class_value_0() {
+  static AnnotationClassValue loadGrpcServerTracingInterceptorConfigurationClassValue() {
     try {
       return new AnnotationClassValue(io.micronaut.grpc.server.tracing.GrpcServerTracingInterceptorConfiguration.class);
     }
@@ -119,7 +119,7 @@ class $GrpcServerTracingInterceptorFactory$ServerTracingInterceptor0$Definition 
     }
   }
   
-  static AnnotationClassValue $micronaut_load_class_value_1() {
+  static AnnotationClassValue loadSingletonClassValue() {
     try {
       return new AnnotationClassValue(Singleton.class);
     }
