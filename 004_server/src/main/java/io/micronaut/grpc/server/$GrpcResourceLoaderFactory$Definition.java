@@ -1,7 +1,6 @@
 package io.micronaut.grpc.server;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -30,19 +29,19 @@ public class $GrpcResourceLoaderFactory$Definition extends AbstractInitializable
 
   private static Throwable $FAILURE;
 
-  private static io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   private static Set<Class> $EXPOSED_TYPES;
 
   static {
     try {
-      $CONSTRUCTOR = new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcResourceLoaderFactory.class, "<init>", new Argument[] {Argument.of(io.micronaut.context.env.Environment.class, "environment")}, null);
+      $CONSTRUCTOR = new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcResourceLoaderFactory.class, "<init>", new Argument[] {Argument.of(io.micronaut.context.env.Environment.class, "environment")}, null);
     } catch (Throwable e) {
       $FAILURE = e;
     }
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
     try {
       $EXPOSED_TYPES = Set.of(io.micronaut.grpc.server.GrpcResourceLoaderFactory.class);
     } catch (Throwable e) {
@@ -86,7 +85,7 @@ public class $GrpcResourceLoaderFactory$Definition extends AbstractInitializable
   }
 
   protected $GrpcResourceLoaderFactory$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
     super(type, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
 

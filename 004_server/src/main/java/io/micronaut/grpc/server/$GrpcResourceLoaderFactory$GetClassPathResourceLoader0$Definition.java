@@ -1,8 +1,6 @@
 package io.micronaut.grpc.server;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -68,8 +66,8 @@ public class $GrpcResourceLoaderFactory$GetClassPathResourceLoader0$Definition e
             )
         );
     private static final Throwable $FAILURE;
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
-    private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
     private static Class[] $INDEXES;
     private static Set<Class> $EXPOSED_TYPES;
     private static final Condition[] $PRE_CONDITIONS;
@@ -125,15 +123,15 @@ public class $GrpcResourceLoaderFactory$GetClassPathResourceLoader0$Definition e
      */
     protected $GrpcResourceLoaderFactory$GetClassPathResourceLoader0$Definition(
           Class beanClass,
-          AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+          AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
         super(beanClass, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
     }
 
     static {
         Throwable failure = null;
-        AbstractInitializableBeanDefinition$MethodOrFieldReference constructorReference = null;
+        AbstractInitializableBeanDefinition.MethodOrFieldReference constructorReference = null;
         try {
-            constructorReference = new AbstractInitializableBeanDefinition$MethodReference(
+            constructorReference = new AbstractInitializableBeanDefinition.MethodReference(
                     GrpcResourceLoaderFactory.class,
                     "getClassPathResourceLoader",
                     null,
@@ -158,7 +156,7 @@ public class $GrpcResourceLoaderFactory$GetClassPathResourceLoader0$Definition e
         }
         $FAILURE = failure;
         $CONSTRUCTOR = constructorReference;
-        $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
         try {
             $EXPOSED_TYPES = Set.of(ClassPathResourceLoader.class, ResourceLoader.class);
         } catch (Throwable e) {

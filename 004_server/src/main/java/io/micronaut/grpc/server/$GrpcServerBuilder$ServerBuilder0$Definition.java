@@ -5,9 +5,7 @@ import io.grpc.ServerBuilder;
 import io.grpc.ServerInterceptor;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.ServerTransportFilter;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -45,17 +43,17 @@ public class $GrpcServerBuilder$ServerBuilder0$Definition extends AbstractInitia
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
   private static Map $TYPE_ARGUMENTS = null;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   static {
     Throwable failure = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(GrpcServerBuilder.class,"serverBuilder",new Argument[]{
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(GrpcServerBuilder.class,"serverBuilder",new Argument[]{
       Argument.of(GrpcServerConfiguration.class,"configuration"),Argument.of(List.class,"serviceList",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable",Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable",Map.of()),Map.of(),false,false),new Argument[]{
       Argument.of(BindableService.class,"E")
       }),Argument.of(List.class,"interceptors",new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nullable",Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nullable",Map.of()),Map.of(),false,false),new Argument[]{
@@ -83,7 +81,7 @@ public class $GrpcServerBuilder$ServerBuilder0$Definition extends AbstractInitia
     }
     $FAILURE = failure;
     $CONSTRUCTOR = constructor;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"),false,false,true,false,false,false,false,false
     );
   }
 
@@ -100,7 +98,7 @@ public class $GrpcServerBuilder$ServerBuilder0$Definition extends AbstractInitia
   }
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-    AbstractInitializableBeanDefinition$MethodReference constructor = (AbstractInitializableBeanDefinition$MethodReference) $CONSTRUCTOR;
+    AbstractInitializableBeanDefinition.MethodReference constructor = (AbstractInitializableBeanDefinition.MethodReference) $CONSTRUCTOR;
     GrpcServerBuilder factoryBean = resolutionContext.getBean(GrpcServerBuilder.class, null);
     resolutionContext.markDependentAsFactory();
     return factoryBean.serverBuilder(
@@ -118,7 +116,7 @@ public class $GrpcServerBuilder$ServerBuilder0$Definition extends AbstractInitia
   }
 
   protected $GrpcServerBuilder$ServerBuilder0$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference ctor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference ctor) {
     super(type, ctor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, new Condition[]{
       
     },new Condition[]{

@@ -1,8 +1,6 @@
 package io.micronaut.grpc.server;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -28,22 +26,22 @@ public class $GrpcServerChannel$Definition extends AbstractInitializableBeanDefi
 
   private static final Throwable $FAILURE;
 
-  private static final AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+  private static final AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
   static {
     Throwable failure = null;
-    AbstractInitializableBeanDefinition$MethodOrFieldReference constructor = null;
+    AbstractInitializableBeanDefinition.MethodOrFieldReference constructor = null;
     try {
-      constructor = new AbstractInitializableBeanDefinition$MethodReference(GrpcServerChannel.class,"<init>",null,null
+      constructor = new AbstractInitializableBeanDefinition.MethodReference(GrpcServerChannel.class,"<init>",null,null
       );
     } catch (Throwable e) {
       failure = e;
     }
     $FAILURE = failure;
     $CONSTRUCTOR = constructor;
-    $INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(),false,false,true,false,false,false,false,false
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(),false,false,true,false,false,false,false,false
     );
   }
 
@@ -64,7 +62,7 @@ public class $GrpcServerChannel$Definition extends AbstractInitializableBeanDefi
   }
 
   protected $GrpcServerChannel$Definition(Class type,
-      AbstractInitializableBeanDefinition$MethodOrFieldReference ctor) {
+      AbstractInitializableBeanDefinition.MethodOrFieldReference ctor) {
     super(type, ctor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[]{
       
     },new Condition[]{

@@ -1,7 +1,6 @@
 package io.micronaut.grpc.server;
 
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.Generated;
@@ -71,17 +70,17 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 	private static Throwable $FAILURE;
 
-	private static io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
+	private static io.micronaut.context.AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-	private static io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
+	private static io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
 
-	private static final io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+	private static final io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 
 	private static java.util.Set<Class> $EXPOSED_TYPES;
 
 	static {
 		try {
-			$CONSTRUCTOR = new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "<init>",
+			$CONSTRUCTOR = new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "<init>",
 			    new io.micronaut.core.type.Argument[] {
 			    	Argument.of(io.micronaut.context.env.Environment.class, "environment"),
 			    	Argument.of(String.class, "serverHost",
@@ -145,8 +144,8 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 			    	Argument.of(io.micronaut.core.io.ResourceResolver.class, "resourceResolver"),
 			    }, /* qualifier = */ null);
 
-			$INJECTION_METHODS = new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference[] {
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setExecutor",
+			$INJECTION_METHODS = new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference[] {
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setExecutor",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(String.class, "executor",
 			            	    new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -185,7 +184,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 			            	false,
 			            	false)),
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setInstanceId",
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setInstanceId",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(String.class, "instanceId",
 			            	    new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -224,7 +223,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 			            	false,
 			            	false)),
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMessageSize",
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMessageSize",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(int.class, "bytes",
 			            	    new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -277,7 +276,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 			            	false,
 			            	false)),
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMetadataSize",
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setMaxInboundMetadataSize",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(int.class, "bytes",
 			            	    new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -330,7 +329,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 			            	false,
 			            	false)),
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setAwaitTermination",
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setAwaitTermination",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(java.time.Duration.class, "awaitTermination",
 			            	    new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -369,7 +368,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 			            	false,
 			            	false)),
-			        new io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setServerConfiguration",
+			        new io.micronaut.context.AbstractInitializableBeanDefinition.MethodReference(io.micronaut.grpc.server.GrpcServerConfiguration.class, "setServerConfiguration",
 			            new io.micronaut.core.type.Argument[] {
 			            	Argument.of(io.micronaut.grpc.server.GrpcSslConfiguration.class, "sslConfiguration"),
 			            }, new io.micronaut.inject.annotation.DefaultAnnotationMetadata(
@@ -426,7 +425,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 			$FAILURE = e;
 			$INJECTION_METHODS = null;
 		}
-		$INFO = new io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo(
+		$INFO = new io.micronaut.context.AbstractInitializableBeanDefinition.PrecalculatedInfo(
 		    Optional.of("jakarta.inject.Singleton"),
 		    false,
 		    false,
@@ -460,7 +459,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 
 	public Object instantiate(io.micronaut.context.BeanResolutionContext resolutionContext,
 	    io.micronaut.context.BeanContext context) {
-		final AbstractInitializableBeanDefinition$MethodReference constructorDef = (AbstractInitializableBeanDefinition$MethodReference)$CONSTRUCTOR;
+		final AbstractInitializableBeanDefinition.MethodReference constructorDef = (AbstractInitializableBeanDefinition.MethodReference)$CONSTRUCTOR;
 		final
 		GrpcServerConfiguration instance = new GrpcServerConfiguration(
 		    (io.micronaut.context.env.Environment) super.getBeanForConstructorArgument(resolutionContext, context, 0, null)
@@ -745,7 +744,7 @@ public class $GrpcServerConfiguration$Definition extends AbstractInitializableBe
 		return null;
 	}
 
-	protected $GrpcServerConfiguration$Definition(Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
+	protected $GrpcServerConfiguration$Definition(Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
 		super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO,
 		    new io.micronaut.context.condition.Condition[] {
 		    },

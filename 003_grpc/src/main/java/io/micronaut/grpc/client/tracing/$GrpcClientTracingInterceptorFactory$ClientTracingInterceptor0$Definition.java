@@ -2,9 +2,6 @@ package io.micronaut.grpc.client.tracing;
 
 import io.grpc.ClientInterceptor;
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.DefaultBeanContext;
@@ -33,7 +30,7 @@ class $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition
     /**
      * The factory method that produces the bean.
      */
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
             GrpcClientTracingInterceptorFactory.class,
             "clientTracingInterceptor",
             new Argument[]{Argument.of(GrpcClientTracingInterceptorConfiguration.class, "configuration",
@@ -70,8 +67,8 @@ class $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition
      */
     protected $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition(
             Class type,
-            AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-        super(type, constructor, $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
+            AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+        super(type, constructor, $GrpcClientTracingInterceptorFactory$ClientTracingInterceptor0$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false));
 
     }
 

@@ -1,9 +1,6 @@
 package io.micronaut.grpc.client.tracing;
 
 import io.micronaut.context.AbstractInitializableBeanDefinition;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.core.annotation.Generated;
@@ -22,7 +19,7 @@ class $GrpcClientTracingInterceptorFactory$Definition
     /**
      * The constructor reference for the bean.
      */
-    private static final AbstractInitializableBeanDefinition$MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition$MethodReference(GrpcClientTracingInterceptorFactory.class, "<init>", null, null);
+    private static final AbstractInitializableBeanDefinition.MethodOrFieldReference CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(GrpcClientTracingInterceptorFactory.class, "<init>", null, null);
 
 
 
@@ -42,8 +39,8 @@ class $GrpcClientTracingInterceptorFactory$Definition
      */
     protected $GrpcClientTracingInterceptorFactory$Definition(
             Class type,
-            AbstractInitializableBeanDefinition$MethodOrFieldReference constructor) {
-        super(type, constructor, $GrpcClientTracingInterceptorFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition$PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
+            AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+        super(type, constructor, $GrpcClientTracingInterceptorFactory$Definition$Reference.$ANNOTATION_METADATA, null, null, null, null, null, new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false));
 
     }
 
