@@ -85,7 +85,7 @@ class $GrpcNameResolverFactory$NameResolverFactory0Definition extends AbstractBe
     }
   }
 
-  @SuppressWarnings({"unchecked", "wontfix"})
+  @SuppressWarnings("unchecked")
   @Override
   protected Object injectBean(
       BeanResolutionContext resolutionContext,

@@ -59,7 +59,7 @@ class $GrpcNameResolverFactoryDefinition extends AbstractBeanDefinition<GrpcName
     return (GrpcNameResolverFactory) injectBean( context,beanContext,result );
   }
 
-  @SuppressWarnings({"unchecked", "wontfix"})
+  @SuppressWarnings("unchecked")
   @Override
   protected Object injectBean(
       BeanResolutionContext resolutionContext,
