@@ -32,33 +32,33 @@ class $GrpcServerTracingInterceptorConfiguration$Definition extends AbstractInit
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
         final GrpcServerTracingInterceptorConfiguration $bean = (GrpcServerTracingInterceptorConfiguration) bean;
         if (containsProperties(resolutionContext, context)) {
-            final Optional $v0 = getValueForPath(resolutionContext, context, Argument.of(Tracer.class, "tracer"), "grpc.server.tracing.tracer");
-            if ($v0.isPresent()) {
+            final Optional builderGetBuilder_optionalTracer = getValueForPath(resolutionContext, context, Argument.of(Tracer.class, "tracer"), "grpc.server.tracing.tracer");
+            if (builderGetBuilder_optionalTracer.isPresent()) {
                 try {
-                    $bean.getBuilder().withTracer((Tracer) $v0.get());
+                    $bean.getBuilder().withTracer((Tracer) builderGetBuilder_optionalTracer.get());
                 } catch (NoSuchMethodError e) {
                     // ignore builder methods missing at runtime
                 }
             }
-            final Optional $v1 = getValueForPath(resolutionContext, context, Argument.of(OperationNameConstructor.class, "operationName"), "grpc.server.tracing.operation-name");
-            if ($v1.isPresent()) {
+            final Optional builderGetBuilder_optionalOperationName = getValueForPath(resolutionContext, context, Argument.of(OperationNameConstructor.class, "operationName"), "grpc.server.tracing.operation-name");
+            if (builderGetBuilder_optionalOperationName.isPresent()) {
                 try {
-                    $bean.getBuilder().withOperationName((OperationNameConstructor) $v1.get());
+                    $bean.getBuilder().withOperationName((OperationNameConstructor) builderGetBuilder_optionalOperationName.get());
                 } catch (NoSuchMethodError e) {
                     // ignore builder methods missing at runtime
                 }
             }
-            final Optional $v2 = getValueForPath(resolutionContext, context, Argument.of(TracingServerInterceptor.ServerRequestAttribute[].class, "tracedAttributes"), "grpc.server.tracing.traced-attributes");
-            if ($v2.isPresent()) {
+            final Optional builderGetBuilder_optionalTracedAttributes = getValueForPath(resolutionContext, context, Argument.of(TracingServerInterceptor.ServerRequestAttribute[].class, "tracedAttributes"), "grpc.server.tracing.traced-attributes");
+            if (builderGetBuilder_optionalTracedAttributes.isPresent()) {
                 try {
-                    $bean.getBuilder().withTracedAttributes((TracingServerInterceptor.ServerRequestAttribute[]) $v2.get());
+                    $bean.getBuilder().withTracedAttributes((TracingServerInterceptor.ServerRequestAttribute[]) builderGetBuilder_optionalTracedAttributes.get());
                 } catch (NoSuchMethodError e) {
                     // ignore builder methods missing at runtime
                 }
             }
-            final Optional $v3 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "streaming"), "grpc.server.tracing.streaming");
-            if ($v3.isPresent()) {
-                if ((boolean) $v3.get()) {
+            final Optional builderGetBuilder_optionalStreaming = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "streaming"), "grpc.server.tracing.streaming");
+            if (builderGetBuilder_optionalStreaming.isPresent()) {
+                if ((boolean) builderGetBuilder_optionalStreaming.get()) {
                     try {
                         $bean.getBuilder().withStreaming();
                     } catch (NoSuchMethodError e) {
@@ -66,9 +66,9 @@ class $GrpcServerTracingInterceptorConfiguration$Definition extends AbstractInit
                     }
                 }
             }
-            final Optional $v4 = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "verbosity"), "grpc.server.tracing.verbosity");
-            if ($v4.isPresent()) {
-                if ((boolean) $v4.get()) {
+            final Optional builderGetBuilder_optionalVerbosity = getValueForPath(resolutionContext, context, Argument.of(Boolean.class, "verbosity"), "grpc.server.tracing.verbosity");
+            if (builderGetBuilder_optionalVerbosity.isPresent()) {
+                if ((boolean) builderGetBuilder_optionalVerbosity.get()) {
                     try {
                         $bean.getBuilder().withVerbosity();
                     } catch (NoSuchMethodError e) {
@@ -76,18 +76,18 @@ class $GrpcServerTracingInterceptorConfiguration$Definition extends AbstractInit
                     }
                 }
             }
-            final Optional $v5 = getValueForPath(resolutionContext, context, Argument.of(ServerSpanDecorator.class, "serverSpanDecorator"), "grpc.server.tracing.server-span-decorator");
-            if ($v5.isPresent()) {
+            final Optional builderGetBuilder_optionalServerSpanDecorator = getValueForPath(resolutionContext, context, Argument.of(ServerSpanDecorator.class, "serverSpanDecorator"), "grpc.server.tracing.server-span-decorator");
+            if (builderGetBuilder_optionalServerSpanDecorator.isPresent()) {
                 try {
-                    $bean.getBuilder().withServerSpanDecorator((ServerSpanDecorator) $v5.get());
+                    $bean.getBuilder().withServerSpanDecorator((ServerSpanDecorator) builderGetBuilder_optionalServerSpanDecorator.get());
                 } catch (NoSuchMethodError e) {
                     // ignore builder methods missing at runtime
                 }
             }
-            final Optional $v6 = getValueForPath(resolutionContext, context, Argument.of(ServerCloseDecorator.class, "serverCloseDecorator"), "grpc.server.tracing.server-close-decorator");
-            if ($v6.isPresent()) {
+            final Optional builderGetBuilder_optionalServerCloseDecorator = getValueForPath(resolutionContext, context, Argument.of(ServerCloseDecorator.class, "serverCloseDecorator"), "grpc.server.tracing.server-close-decorator");
+            if (builderGetBuilder_optionalServerCloseDecorator.isPresent()) {
                 try {
-                    $bean.getBuilder().withServerCloseDecorator((ServerCloseDecorator) $v6.get());
+                    $bean.getBuilder().withServerCloseDecorator((ServerCloseDecorator) builderGetBuilder_optionalServerCloseDecorator.get());
                 } catch (NoSuchMethodError e) {
                     // ignore builder methods missing at runtime
                 }
